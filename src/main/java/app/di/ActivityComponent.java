@@ -1,0 +1,29 @@
+package app.di;
+
+import entrypoints.RetainedComponentEntryPoint;
+import entrypoints.RetainedLifecycleEntryPoint;
+
+import inject.Provider;
+import inject.Providers;
+
+import internal.GeneratedComponent;
+
+public final class ActivityComponent implements RetainedComponentEntryPoint, RetainedLifecycleEntryPoint, GeneratedComponent {
+
+  public final ApplicationComponent appComponent;
+
+  /**
+   * Instance field initializers run before the constructor body, so selfRef is already set when
+   * the constructor uses it.
+   */
+  public final ActivityComponent selfRef = this;
+
+  public final Provider feedback_eventsProvider;
+
+  public ActivityComponent(ApplicationComponent appComponent) {
+    this.appComponent = appComponent;
+    // The memoizing wrapper is what shares one RetainedLifecycle per component, since
+    // ObjectProvider alone makes a new one each time.
+    this.feedback_eventsProvider = Providers.memoize(new ObjectProvider());
+  }
+}

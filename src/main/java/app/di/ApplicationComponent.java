@@ -1,0 +1,85 @@
+package app.di;
+
+import context.ContextModule;
+
+import entrypoints.ApplicationComponentEntryPoint;
+import entrypoints.ComponentBuilderEntryPoint;
+
+import inject.Provider;
+import inject.Providers;
+
+import internal.GeneratedComponent;
+
+public final class ApplicationComponent implements ApplicationInjector, ApplicationComponentEntryPoint, ComponentBuilderEntryPoint, GeneratedComponent {
+
+  public final ContextModule applicationModule;
+
+  /**
+   * Set before the constructor body runs, so every SingletonProviderSwitch below receives a
+   * non-null component.
+   */
+  public final ApplicationComponent selfRef = this;
+
+  /**
+   * What a provider returns is fixed by its index, not by the field name. For example,
+   * ProviderSwitch casts the value from progressTrackerProvider to PushPreferences and the value
+   * from authRepositoryProvider to K7Api.
+   */
+  public final Provider privacy_policy_screenViewModel;
+
+  public final Provider faqViewModel;
+
+  public final Provider profileRepositoryProvider;
+
+  public final Provider settingsRepositoryProvider;
+
+  public final Provider authRepositoryProvider;
+
+  public final Provider userSessionProvider;
+
+  public final Provider progressTrackerProvider;
+
+  public final Provider lessonRepositoryProvider;
+
+  public final Provider courseRepositoryProvider;
+
+  public final Provider progressRepositoryProvider;
+
+  public final Provider eventTrackerProvider;
+
+  public final Provider contentRepositoryProvider;
+
+  public final Provider accountRepositoryProvider;
+
+  public final Provider goalRepositoryProvider;
+
+  public final Provider pushTokenManagerProvider;
+
+  public final Provider sessionTrackerProvider;
+
+  /**
+   * Each index chooses what its SingletonProviderSwitch builds. Moving or reusing a number changes
+   * what a field hands out. Indices 0 to 15 are each used exactly once, in no particular field
+   * order.
+   */
+  public ApplicationComponent(ContextModule applicationModule) {
+    this.applicationModule = applicationModule;
+    this.privacy_policy_screenViewModel = Providers.memoize(new SingletonProviderSwitch(selfRef, 4));
+    this.faqViewModel = Providers.memoize(new SingletonProviderSwitch(selfRef, 3));
+    this.profileRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 2));
+    this.settingsRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 5));
+    this.authRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 1));
+    this.userSessionProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 0));
+    this.progressTrackerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 6));
+    this.lessonRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 9));
+    this.courseRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 8));
+    this.progressRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 7));
+    this.eventTrackerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 10));
+    this.contentRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 11));
+    this.accountRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 12));
+    this.goalRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 13));
+    this.pushTokenManagerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 14));
+    this.sessionTrackerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 15));
+  }
+
+}

@@ -1,0 +1,19 @@
+package app.di;
+
+import builders.ComponentBuilder;
+
+import internal.GeneratedComponent;
+
+/**
+ * Keeps only the application component and declares no build step of its own.
+ */
+public final class ViewComponentBuilder implements ComponentBuilder, GeneratedComponent {
+
+  public final ApplicationComponent appComponent;
+
+  public ViewComponentBuilder(
+      ApplicationComponent appComponent) {
+    this.appComponent = appComponent;
+  }
+
+}

@@ -1,0 +1,53 @@
+package app.di;
+
+import collections.ReadOnlyMap;
+import collections.SizeChecks;
+
+import component.ActivityEntryPoint;
+import component.ViewModelKeysEntryPoint;
+
+import internal.GeneratedComponent;
+
+import keys.KeyMap;
+
+import maps.MapBuilder;
+
+public final class ViewModelModule implements MainActivityInjector, ActivityEntryPoint, ViewModelKeysEntryPoint, GeneratedComponent {
+
+    public final ApplicationComponent appComponent;
+    public final ActivityComponent activityComponent;
+
+    public ViewModelModule(ApplicationComponent appComponent, ActivityComponent activityComponent) {
+        this.appComponent = appComponent;
+        this.activityComponent = activityComponent;
+    }
+
+    // Class names of the view models this activity can create.
+    public final KeyMap getViewModelKeys() {
+        // Sixteen is the number of keys put below; adding or removing a view model means changing
+        // this size too.
+        SizeChecks.checkNonNegative("expectedSize", 16);
+        MapBuilder builder = new MapBuilder(16, 11);
+        Boolean present = Boolean.TRUE;
+        // Every value is TRUE, so only the key set matters. The keys are listed in the same order
+        // as ProviderSwitch cases 0 to 15.
+        builder.put("Z4.o", present);
+        builder.put("a5.v", present);
+        builder.put("b5.k", present);
+        builder.put("c5.p", present);
+        builder.put("d5.I", present);
+        builder.put("e5.z", present);
+        builder.put("f5.h", present);
+        builder.put("W4.a0", present);
+        builder.put("g5.h", present);
+        builder.put("f5.N", present);
+        builder.put("f5.Q", present);
+        builder.put("h5.f", present);
+        builder.put("i5.h", present);
+        builder.put("j5.h", present);
+        builder.put("k5.q", present);
+        builder.put("l5.n", present);
+        ReadOnlyMap map = builder.build();
+        return new KeyMap(map, 1);
+    }
+}
