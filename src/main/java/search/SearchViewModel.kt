@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlin.coroutines.cancellation.CancellationException
 
 @OptIn(FlowPreview::class)
 class SearchViewModel(
@@ -52,6 +53,8 @@ class SearchViewModel(
 					_state.update { it.copy(loading = true, error = false) }
 
 					val result = runCatching { api.search(query.trim()) }
+					// A search that a newer query replaced ends here, leaving the state to the newer one.
+					(result.exceptionOrNull() as? CancellationException)?.let { throw it }
 					_state.update {
 						it.copy(
 							loading = false,

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 import app.data.prefs.PushPreferences
+import tracking.EventTracker
 
 /**
  * Fire-and-forget activity logger.
@@ -19,14 +20,14 @@ import app.data.prefs.PushPreferences
 public class LogRepository(
     private val api: K7Api,
     private val prefs: PushPreferences,
-) {
+) : EventTracker {
     /**
      * SupervisorJob keeps one failed log call from cancelling other pending launches on this
      * scope.
      */
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    public fun logActivity(visitorName: String?, details: String) {
+    public override fun logActivity(visitorName: String?, details: String) {
         scope.launch {
             // Any failure, from reading prefs or from the API call, is dropped.
             runCatching {

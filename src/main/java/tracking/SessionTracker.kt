@@ -1,0 +1,3 @@
+package tracking
+
+class SessionTracker(private val tracker: EventTracker)

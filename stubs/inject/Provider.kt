@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider.
+package inject
+
+fun interface Provider {
+    fun get(): Any?
+}

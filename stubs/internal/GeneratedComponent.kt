@@ -1,0 +1,4 @@
+// Stand-in for Hilt's GeneratedComponent marker.
+package internal
+
+interface GeneratedComponent
