@@ -29,7 +29,7 @@ import f5.Q_2;
 
 import inject.Provider;
 
-import preferences.PushPreferences;
+import app.data.prefs.PushPreferences;
 
 import profile.ProfileRepository;
 
@@ -68,7 +68,7 @@ public final class ProviderSwitch implements Provider {
       // Every provider value is cast to the type the constructor expects. A provider that returns
       // another type fails with ClassCastException when the view model is built, not when the
       // component is built.
-      return new Z4.o_2(module.handle, ((UserSession) component.userSessionProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
+      return new ui.screens.MainViewModel(module.handle, ((UserSession) component.userSessionProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 1:
       return new v_2(module.handle, ((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((ContentRepository) component.contentRepositoryProvider.get()), ((AccountRepository) component.accountRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
@@ -114,7 +114,7 @@ public final class ProviderSwitch implements Provider {
       return new h5.f_2(module.handle, ((K7Api) component.authRepositoryProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((SettingsRepository) component.settingsRepositoryProvider.get()));
 
       case 12:
-      return new i5.h(((K7Api) component.authRepositoryProvider.get()));
+      return new search.SearchViewModel(((K7Api) component.authRepositoryProvider.get()));
 
       case 13:
       return new j5.h(((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()));

@@ -37,7 +37,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedC
     // Assigned before `this` is passed to the ProviderSwitch instances below. They read the handle
     // only in get(), after construction finishes.
     this.handle = handleIn;
-    // Each index selects a case in ProviderSwitch.get(): 0 builds Z4.o_2 and 15 builds l5.n_2. A
+    // Each index selects a case in ProviderSwitch.get(): 0 builds MainViewModel and 15 builds l5.n_2. A
     // field's name does not affect what it builds, so renumbering one field changes that field's
     // view model.
     libraryViewModelProvider = new ProviderSwitch(appComponent, this, 0);

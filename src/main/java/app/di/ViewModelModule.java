@@ -31,22 +31,22 @@ public final class ViewModelModule implements MainActivityInjector, ActivityEntr
         Boolean present = Boolean.TRUE;
         // Every value is TRUE, so only the key set matters. The keys are listed in the same order
         // as ProviderSwitch cases 0 to 15.
-        builder.put("Z4.o", present);
-        builder.put("a5.v", present);
+        builder.put("ui.screens.MainViewModel", present);
+        builder.put("a5.v_2", present);
         builder.put("b5.k", present);
-        builder.put("c5.p", present);
-        builder.put("d5.I", present);
-        builder.put("e5.z", present);
+        builder.put("c5.p_2", present);
+        builder.put("d5.I_2", present);
+        builder.put("e5.z_2", present);
         builder.put("f5.h", present);
-        builder.put("W4.a0", present);
+        builder.put("W4.a0_2", present);
         builder.put("g5.h", present);
-        builder.put("f5.N", present);
-        builder.put("f5.Q", present);
-        builder.put("h5.f", present);
-        builder.put("i5.h", present);
+        builder.put("f5.N_2", present);
+        builder.put("f5.Q_2", present);
+        builder.put("h5.f_2", present);
+        builder.put("search.SearchViewModel", present);
         builder.put("j5.h", present);
-        builder.put("k5.q", present);
-        builder.put("l5.n", present);
+        builder.put("k5.q_2", present);
+        builder.put("l5.n_2", present);
         ReadOnlyMap map = builder.build();
         return new KeyMap(map, 1);
     }

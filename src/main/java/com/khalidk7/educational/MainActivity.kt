@@ -1,0 +1,68 @@
+package com.khalidk7.educational
+
+import activity.HostActivity
+import androidx.lifecycle.O_2
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import app.di.ActivityCallback
+import app.di.ActivityComponent
+import app.di.ApplicationComponent
+import app.di.ViewModelComponent
+import app.di.ViewModelModule
+import appcompat.ActivityDelegate
+import context.ContextModule
+import ui.screens.MainViewModel
+
+/** The app's single activity; a deep link's "route" extra opens that route once signed in. */
+class MainActivity : HostActivity() {
+    @JvmField
+    var injected = false
+
+    private val component: ViewModelModule by lazy {
+        val app = ApplicationComponent(ContextModule(applicationContext))
+        ViewModelModule(app, ActivityComponent(app))
+    }
+
+    private val viewModelComponent by lazy {
+        ViewModelComponent(component.appComponent, component.activityComponent, O_2())
+    }
+
+    private val viewModels = ViewModelStore()
+
+    val delegate: ActivityDelegate by lazy { ActivityDelegate.create(this) }
+
+    lateinit var viewModel: MainViewModel
+
+    init {
+        addOnContextAvailableListener(ActivityCallback(this, 0))
+        addOnContextAvailableListener(ActivityCallback(this, 1))
+    }
+
+    fun generatedComponent(): Any = component
+
+    /** The activity's view model of [type], built by the provider at its key's position. */
+    fun <T : ViewModel> viewModel(type: Class<T>): T {
+        viewModels[type.name]?.let { return type.cast(it) }
+        val position = component.viewModelKeys.indexOf(type)
+        val c = viewModelComponent
+        val providers = listOf(
+            c.libraryViewModelProvider, c.mainViewModelProvider, c.dataViewModelProvider, c.deepLinkViewModelProvider,
+            c.rewardsViewModelProvider, c.overviewViewModelProvider, c.deconstructViewModelProvider,
+            c.goalsViewModelProvider, c.metricsViewModelProvider, c.watchActivityViewModelProvider,
+            c.relatedVideosViewModelProvider, c.worksheetViewModelProvider, c.searchViewModelProvider,
+            c.sleepViewModelProvider, c.watchHistoryViewModelProvider, c.summaryViewModelProvider,
+        )
+        return type.cast(providers[position].get()).also { viewModels.put(type.name, it) }
+    }
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = viewModel(MainViewModel::class.java)
+        intent.getStringExtra("route")?.let(viewModel::openRoute)
+    }
+
+    override fun onDestroy() {
+        viewModels.clear()
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for a Hilt component builder marker.
+package builders
+
+interface ComponentBuilder
