@@ -1,0 +1,24 @@
+// Stand-in for kotlinx-coroutines' CoroutineScope(context) and launch under their R8 names, launching on the served kotlinx-coroutines.
+package V5
+
+import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.launch
+
+object y_2 {
+    @JvmStatic
+    fun a(context: A5.i_2): a6.c_2 = a6.c_2(context)
+
+    @JvmStatic
+    fun s(scope: w_2, context: A5.i_2?, start: Any?, block: K5.e_2, mask: Int): n0_2 {
+        val job = (scope as a6.c_2).scope.launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { k ->
+                block.invoke(scope, object : A5.d_2, Continuation<Any?> by k {})
+            }
+        }
+        return object : n0_2 {
+            override fun d(cause: CancellationException?) = job.cancel(cause)
+        }
+    }
+}

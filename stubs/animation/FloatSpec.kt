@@ -1,0 +1,4 @@
+// Stand-in for Compose's FloatAnimationSpec.
+package animation
+
+interface FloatSpec

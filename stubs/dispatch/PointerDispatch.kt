@@ -1,0 +1,4 @@
+// Stand-in for Compose's InternalPointerEvent.
+package dispatch
+
+class PointerDispatch

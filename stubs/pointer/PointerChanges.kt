@@ -1,0 +1,4 @@
+// Stand-in for Compose's pointer input changes.
+package pointer
+
+class PointerChanges
