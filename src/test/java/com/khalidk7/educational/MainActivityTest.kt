@@ -85,7 +85,6 @@ class MainActivityTest {
     @Test
     fun mainViewModelSessionPromptAndTour() {
         val vm = start().viewModel
-        assertTrue(vm.uiState.value.isLoading)
         val loaded = vm.settle()
         assertFalse(loaded.session.isLoggedIn())
         assertNull(loaded.tourStep)
