@@ -1,0 +1,4 @@
+// Stand-in for navigation's Navigator.
+package X2
+
+interface T_2

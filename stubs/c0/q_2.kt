@@ -1,0 +1,4 @@
+// Stand-in for Compose UI's Modifier.
+package c0
+
+interface q_2
