@@ -1,0 +1,21 @@
+package B0
+
+import ui.screens.MainViewModel
+
+class q_2(
+    val arity: Int,
+    val receiver: Any?,
+    val owner: Class<*>,
+    val name: String,
+    val signature: String,
+    val flags: Int,
+    val selector: Int,
+) : K5.a_2 {
+    override fun invoke(): Any? {
+        when (selector) {
+            7 -> (receiver as MainViewModel).nextTourStep()
+            8 -> (receiver as MainViewModel).previousTourStep()
+        }
+        return w5.A_2.a
+    }
+}

@@ -1,0 +1,7 @@
+package common
+
+import com.khalidk7.educational.data.remote.SearchItem
+
+class IdSelector(val kind: Int) : K5.c_2 {
+    override fun invoke(p1: Any?): Any? = (p1 as SearchItem).id
+}

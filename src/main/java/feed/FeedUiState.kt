@@ -1,0 +1,3 @@
+package feed
+
+data class FeedUiState(val items: List<Any>, val isLoadingMore: Boolean)

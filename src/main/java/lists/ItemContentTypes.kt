@@ -1,0 +1,5 @@
+package lists
+
+class ItemContentTypes(val kind: Int, val items: List<*>) : K5.c_2 {
+    override fun invoke(p1: Any?): Any? = items[p1 as Int]?.javaClass?.simpleName
+}

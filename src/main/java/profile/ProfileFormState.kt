@@ -1,0 +1,3 @@
+package profile
+
+class ProfileFormState(val isVisitor: Boolean)

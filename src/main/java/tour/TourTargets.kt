@@ -1,0 +1,3 @@
+package tour
+
+class TourTargets

@@ -1,0 +1,17 @@
+package ui.screens
+
+class MessageEffect(
+    val host: M.g2_2,
+    val message: String,
+    val viewModel: MainViewModel,
+    val uiState: Q.Y_2,
+    val continuation: Any?,
+) : K5.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        if ((uiState.getValue() as MainUiState).messagePending) {
+            host.b(message)
+            viewModel.onMessageShown()
+        }
+        return w5.A_2.a
+    }
+}

@@ -1,0 +1,18 @@
+package ui.screens
+
+class PendingRouteEffect(
+    val navController: X2.E_2,
+    val viewModel: MainViewModel,
+    val pendingRoute: Q.Y_2,
+    val uiState: Q.Y_2,
+    val continuation: Any?,
+) : K5.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val route = pendingRoute.getValue() as String
+        if ((uiState.getValue() as MainUiState).session.isLoggedIn() && route.isNotEmpty()) {
+            navController.a(route, false)
+            viewModel.onPendingRouteConsumed()
+        }
+        return w5.A_2.a
+    }
+}
