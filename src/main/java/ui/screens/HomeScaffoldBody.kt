@@ -55,7 +55,7 @@ class HomeScaffoldBody(
 
     private fun home(composer: Q.p_2) {
         val search = remember(composer) {
-            (composer.k(AndroidCompositionLocals_androidKt.b) as MainActivity).searchViewModel as SearchViewModel
+            (composer.k(AndroidCompositionLocals_androidKt.b) as MainActivity).viewModel(SearchViewModel::class.java)
         }
         val query = a.a_2.o(search.inputQuery, composer).getValue() as String
         val state = a.a_2.o(search.uiState, composer).getValue() as SearchUiState

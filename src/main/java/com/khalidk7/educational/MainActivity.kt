@@ -11,7 +11,9 @@ import app.di.ViewModelComponent
 import app.di.ViewModelModule
 import appcompat.ActivityDelegate
 import context.ContextModule
+import ui.screens.HomeScreen
 import ui.screens.MainViewModel
+import ui.screens.ScreenContent
 
 /** The app's single activity; a deep link's "route" extra opens that route once signed in. */
 class MainActivity : HostActivity() {
@@ -59,6 +61,13 @@ class MainActivity : HostActivity() {
         super.onCreate(savedInstanceState)
         viewModel = viewModel(MainViewModel::class.java)
         intent.getStringExtra("route")?.let(viewModel::openRoute)
+        val composition = Q.p_2.a(this)
+        composition.c(
+            ScreenContent(
+                composition.b(viewModel.uiState), viewModel, composition.b(viewModel.pendingRoute),
+                Q.d_2.L(HomeScreen.tourSteps, Q.S_2.o), Q.d_2.L(false, Q.S_2.o),
+            ),
+        )
     }
 
     override fun onDestroy() {
