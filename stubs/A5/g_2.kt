@@ -1,4 +1,6 @@
-// Stand-in for Kotlin's CoroutineContext.Element under an R8 name.
+// Stand-in for kotlin.coroutines.CoroutineContext.Element under its R8 name.
 package A5
 
-interface g_2 : i_2
+interface g_2 : i_2 {
+    val key: h
+}

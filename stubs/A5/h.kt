@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineContext.Key under an R8 name.
+// Stand-in for kotlin.coroutines.CoroutineContext.Key under its R8 name.
 package A5
 
 interface h

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's CoroutineContext under an R8 name: get, minusKey, plus, fold.
+// Stand-in for kotlin.coroutines.CoroutineContext under its R8 name: J get, g minusKey, h plus, p fold; Empty holds nothing.
 package A5
 
 interface i_2 {
@@ -9,4 +9,14 @@ interface i_2 {
     fun h(context: i_2): i_2
 
     fun p(initial: Any?, operation: K5.e_2): Any?
+
+    companion object Empty : i_2 {
+        override fun J(key: h): g_2? = null
+
+        override fun g(key: h): i_2 = this
+
+        override fun h(context: i_2): i_2 = context
+
+        override fun p(initial: Any?, operation: K5.e_2): Any? = initial
+    }
 }
