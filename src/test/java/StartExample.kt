@@ -21,6 +21,9 @@ class StartExample {
         }
         println("Started ${activity.javaClass.name} against ${server.baseUrl}")
         println("  view model: ${activity.viewModel.javaClass.name}, ui state: ${activity.viewModel.uiState.value}")
+        shadowOf(Looper.getMainLooper()).idle()
+        println("Screen:")
+        print((activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as Q.p_2).root)
         server.stop()
     }
 }
