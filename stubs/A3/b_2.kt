@@ -1,5 +1,4 @@
-// Stand-in for the CoroutineContext.Element defaults under their R8 names (o get, t minusKey, v plus) and for
-// navigation's rememberNavController (w: rememberSaveable over the controller factory).
+// Stand-in for the CoroutineContext.Element defaults under their R8 names (o get, t minusKey, v plus) and navigation's rememberNavController (w).
 package A3
 
 import A5.g_2

@@ -1,5 +1,4 @@
-// Stand-in for Material3's OutlinedTextField: a node holding value, handler, flags and its label, placeholder and
-// supporting text; a set bit i of the mask means parameter i takes its default.
+// Stand-in for Material3's OutlinedTextField: a node holding value, handler, flags, label, placeholder and supporting text; mask bit i set = parameter i at its default.
 package M
 
 object v1_2 {

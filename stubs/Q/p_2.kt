@@ -1,5 +1,4 @@
-// Stand-in for Compose's composer and composition: groups, slots keyed by group path, locals, effects and a
-// plain node tree; it recomposes its root on the main looper when a state it read changes.
+// Stand-in for Compose's composer and composition: groups, slots keyed by group path, locals, effects, a plain node tree; recomposes on the main looper.
 package Q
 
 import android.app.Activity
