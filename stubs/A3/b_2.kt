@@ -1,4 +1,4 @@
-// Stand-in for the CoroutineContext.Element defaults under their R8 names: o get, t minusKey, v plus.
+// Stand-in for the CoroutineContext.Element defaults under their R8 names (o get, t minusKey, v plus) and navigation's rememberNavController (w).
 package A3
 
 import A5.g_2
@@ -17,5 +17,16 @@ object b_2 {
         context === i_2.Empty -> element
         context is g_2 && context.key == element.key -> context
         else -> throw UnsupportedOperationException("a context of more than one element")
+    }
+
+    fun w(navigators: Array<X2.T_2>, saver: L0.g_2, init: K5.a_2, composer: Q.p_2, changed: Int, mask: Int): Any {
+        composer.R(1905)
+        var value = composer.G()
+        if (value == Q.l_2.a) {
+            value = init.invoke()
+            composer.b0(value)
+        }
+        composer.p(false)
+        return value!!
     }
 }

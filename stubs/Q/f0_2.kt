@@ -1,8 +1,8 @@
-// Stand-in for Compose's MutableState under its R8 name.
+// Stand-in for Compose's MutableState as mutableStateOf returns it.
 package Q
 
-interface f0_2 {
-    fun getValue(): Any?
+interface f0_2 : Y_2 {
+    override fun getValue(): Any?
 
-    fun setValue(value: Any?)
+    override fun setValue(value: Any?)
 }

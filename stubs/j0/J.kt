@@ -1,10 +1,13 @@
-// Stand-in for Compose's graphics helpers under their R8 names: A, C toAndroidRect(F); s, r StrokeJoin, StrokeCap equality.
+// Stand-in for Compose graphics helpers: RectangleShape, toAndroidRect(F), StrokeJoin and StrokeCap equality.
 package j0
 
 import android.graphics.Rect
 import android.graphics.RectF
 
 object J {
+    @JvmField
+    val a: Any = "RectangleShape"
+
     @JvmStatic
     fun A(rect: V0.i_2): Rect = Rect(rect.a, rect.b, rect.c, rect.d)
 
