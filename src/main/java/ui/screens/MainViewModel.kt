@@ -76,7 +76,7 @@ class MainViewModel(
         }
     }
 
-    fun nextTourStep() = _uiState.update { s -> s.copy(tourStep = s.tourStep?.let { minOf(it + 1, TOUR_STEP_COUNT - 1) }) }
+    fun nextTourStep() = _uiState.update { s -> s.copy(tourStep = s.tourStep?.let { minOf(it + 1, HomeScreen.tourSteps.size - 1) }) }
 
     fun previousTourStep() = _uiState.update { s -> s.copy(tourStep = s.tourStep?.let { maxOf(it - 1, 0) }) }
 
@@ -98,9 +98,5 @@ class MainViewModel(
 
     fun onPendingRouteConsumed() {
         _pendingRoute.value = ""
-    }
-
-    companion object {
-        const val TOUR_STEP_COUNT = 2
     }
 }

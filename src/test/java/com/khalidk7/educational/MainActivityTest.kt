@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import search.SearchViewModel
 import session.UserRole
 import support.StateRegistry
+import ui.screens.HomeScreen
 import ui.screens.MainUiState
 import ui.screens.MainViewModel
 
@@ -104,7 +105,7 @@ class MainActivityTest {
         assertFalse(vm.uiState.value.messagePending)
 
         vm.nextTourStep(); vm.nextTourStep()
-        assertEquals(MainViewModel.TOUR_STEP_COUNT - 1, vm.uiState.value.tourStep)
+        assertEquals(HomeScreen.tourSteps.size - 1, vm.uiState.value.tourStep)
         vm.previousTourStep(); vm.previousTourStep()
         assertEquals(0, vm.uiState.value.tourStep)
         vm.skipTour()
