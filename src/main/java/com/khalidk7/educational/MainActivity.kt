@@ -11,6 +11,7 @@ import app.di.ViewModelComponent
 import app.di.ViewModelModule
 import appcompat.ActivityDelegate
 import context.ContextModule
+import kotlinx.coroutines.cancel
 import ui.screens.HomeScreen
 import ui.screens.MainViewModel
 import ui.screens.ScreenContent
@@ -34,6 +35,8 @@ class MainActivity : HostActivity() {
     val delegate: ActivityDelegate by lazy { ActivityDelegate.create(this) }
 
     lateinit var viewModel: MainViewModel
+
+    private var composition: Q.p_2? = null
 
     init {
         addOnContextAvailableListener(ActivityCallback(this, 0))
@@ -61,7 +64,7 @@ class MainActivity : HostActivity() {
         super.onCreate(savedInstanceState)
         viewModel = viewModel(MainViewModel::class.java)
         intent.getStringExtra("route")?.let(viewModel::openRoute)
-        val composition = Q.p_2.a(this)
+        val composition = Q.p_2.a(this).also { composition = it }
         composition.c(
             ScreenContent(
                 composition.b(viewModel.uiState), viewModel, composition.b(viewModel.pendingRoute),
@@ -71,6 +74,7 @@ class MainActivity : HostActivity() {
     }
 
     override fun onDestroy() {
+        composition?.scope?.cancel()
         viewModels.clear()
         super.onDestroy()
     }
