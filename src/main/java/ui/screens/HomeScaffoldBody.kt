@@ -46,7 +46,7 @@ class HomeScaffoldBody(
             override fun invoke(): Any? {
                 val role = (draft.getValue() as SessionState).role
                 val number = if (role == UserRole.VISITOR) "" else regNumber.getValue() as String
-                viewModel.saveProfile((name.getValue() as String).trim(), role, number)
+                viewModel.saveProfile(name.getValue() as String, role, number)
                 return w5.A_2.a
             }
         }
