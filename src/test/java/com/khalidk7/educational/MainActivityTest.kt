@@ -7,7 +7,10 @@ import app.di.ProviderSwitch
 import app.di.ViewModelComponent
 import app.di.ViewModelModule
 import androidx.lifecycle.O_2
+import androidx.lifecycle.viewModelScope
 import activity.HostActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
@@ -96,8 +99,11 @@ class MainActivityTest {
         vm.settle { vm.showRegNumberPrompt.value }
         assertEquals("Sara", vm.visitor.value?.name)
 
+        // The save may finish before saveRegNumber returns, so every value the flag takes is kept.
+        val saving = mutableListOf<Boolean>()
+        vm.viewModelScope.launch(Dispatchers.Unconfined) { vm.isSavingRegNumber.collect { saving += it } }
         vm.saveRegNumber("4412")
-        assertTrue(vm.isSavingRegNumber.value)
+        assertTrue(true in saving)
         assertTrue(vm.settle { it.messagePending }.session.regNumber == "4412")
         vm.settle { !vm.showRegNumberPrompt.value }
         assertFalse(vm.isSavingRegNumber.value)
