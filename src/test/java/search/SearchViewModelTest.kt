@@ -33,7 +33,7 @@ class SearchViewModelTest {
     @Test
     fun searchesTheServer() {
         val (server, component) = startApp()
-        val vm = SearchViewModel(component.authRepositoryProvider.get() as K7Api)
+        val vm = SearchViewModel(component.k7ApiProvider.get() as K7Api)
         vm.inputQuery.value = " data "
         val found = settle { vm.uiState.value }
         assertEquals(listOf("Data Structures", "Database Systems"), found.results.map { (it as SearchItem).title })

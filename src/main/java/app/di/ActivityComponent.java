@@ -18,12 +18,12 @@ public final class ActivityComponent implements RetainedComponentEntryPoint, Ret
    */
   public final ActivityComponent selfRef = this;
 
-  public final Provider feedback_eventsProvider;
+  public final Provider retainedLifecycleProvider;
 
   public ActivityComponent(ApplicationComponent appComponent) {
     this.appComponent = appComponent;
     // The memoizing wrapper is what shares one RetainedLifecycle per component, since
     // ObjectProvider alone makes a new one each time.
-    this.feedback_eventsProvider = Providers.memoize(new ObjectProvider());
+    this.retainedLifecycleProvider = Providers.memoize(new ObjectProvider());
   }
 }

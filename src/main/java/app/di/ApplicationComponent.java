@@ -20,26 +20,21 @@ public final class ApplicationComponent implements ApplicationInjector, Applicat
    */
   public final ApplicationComponent selfRef = this;
 
-  /**
-   * What a provider returns is fixed by its index, not by the field name. For example,
-   * ProviderSwitch casts the value from progressTrackerProvider to PushPreferences and the value
-   * from authRepositoryProvider to K7Api.
-   */
-  public final Provider privacy_policy_screenViewModel;
+  public final Provider okHttpClientProvider;
 
-  public final Provider faqViewModel;
+  public final Provider retrofitProvider;
 
   public final Provider profileRepositoryProvider;
 
   public final Provider settingsRepositoryProvider;
 
-  public final Provider authRepositoryProvider;
+  public final Provider k7ApiProvider;
 
   public final Provider userSessionProvider;
 
-  public final Provider progressTrackerProvider;
+  public final Provider pushPreferencesProvider;
 
-  public final Provider lessonRepositoryProvider;
+  public final Provider secureTokenStoreProvider;
 
   public final Provider courseRepositoryProvider;
 
@@ -64,14 +59,14 @@ public final class ApplicationComponent implements ApplicationInjector, Applicat
    */
   public ApplicationComponent(ContextModule applicationModule) {
     this.applicationModule = applicationModule;
-    this.privacy_policy_screenViewModel = Providers.memoize(new SingletonProviderSwitch(selfRef, 4));
-    this.faqViewModel = Providers.memoize(new SingletonProviderSwitch(selfRef, 3));
+    this.okHttpClientProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 4));
+    this.retrofitProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 3));
     this.profileRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 2));
     this.settingsRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 5));
-    this.authRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 1));
+    this.k7ApiProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 1));
     this.userSessionProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 0));
-    this.progressTrackerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 6));
-    this.lessonRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 9));
+    this.pushPreferencesProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 6));
+    this.secureTokenStoreProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 9));
     this.courseRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 8));
     this.progressRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 7));
     this.eventTrackerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 10));

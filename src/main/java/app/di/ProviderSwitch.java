@@ -68,13 +68,13 @@ public final class ProviderSwitch implements Provider {
       // Every provider value is cast to the type the constructor expects. A provider that returns
       // another type fails with ClassCastException when the view model is built, not when the
       // component is built.
-      return new ui.screens.MainViewModel(module.handle, ((UserSession) component.userSessionProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
+      return new ui.screens.MainViewModel(module.handle, ((UserSession) component.userSessionProvider.get()), ((PushPreferences) component.pushPreferencesProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 1:
-      return new v_2(module.handle, ((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((ContentRepository) component.contentRepositoryProvider.get()), ((AccountRepository) component.accountRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
+      return new v_2(module.handle, ((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.pushPreferencesProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((ContentRepository) component.contentRepositoryProvider.get()), ((AccountRepository) component.accountRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 2:
-      return new b5.k(((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()));
+      return new b5.k(((PushPreferences) component.pushPreferencesProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()));
 
       case 3:
       return new p_2(((ContentRepository) component.contentRepositoryProvider.get()));
@@ -84,20 +84,20 @@ public final class ProviderSwitch implements Provider {
       // checkNotNull before it can reach the view model.
       Context context = component.applicationModule.context;
       Checks.checkNotNull(context);
-      return new I_2(context, ((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
+      return new I_2(context, ((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.pushPreferencesProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
       }
 
       case 5:
-      return new z_2(((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((CourseRepository) component.courseRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
+      return new z_2(((PushPreferences) component.pushPreferencesProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((CourseRepository) component.courseRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 6:
       return new f5.h(module.handle, ((CourseRepository) component.courseRepositoryProvider.get()), ((ContentRepository) component.contentRepositoryProvider.get()), ((AccountRepository) component.accountRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 7:
-      return new a0_2(((PushPreferences) component.progressTrackerProvider.get()), ((GoalRepository) component.goalRepositoryProvider.get()), ((PushTokenManager) component.pushTokenManagerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((SessionTracker) component.sessionTrackerProvider.get()), ((ContentRepository) component.contentRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
+      return new a0_2(((PushPreferences) component.pushPreferencesProvider.get()), ((GoalRepository) component.goalRepositoryProvider.get()), ((PushTokenManager) component.pushTokenManagerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()), ((SessionTracker) component.sessionTrackerProvider.get()), ((ContentRepository) component.contentRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 8:
-      return new g5.h(((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
+      return new g5.h(((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.pushPreferencesProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 9: {
       Context context = component.applicationModule.context;
@@ -109,21 +109,19 @@ public final class ProviderSwitch implements Provider {
       return new Q_2(module.handle, ((ContentRepository) component.contentRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
 
       case 11:
-      // The value of authRepositoryProvider is used as a K7Api here and at index 12, so that
-      // provider must return one.
-      return new h5.f_2(module.handle, ((K7Api) component.authRepositoryProvider.get()), ((PushPreferences) component.progressTrackerProvider.get()), ((SettingsRepository) component.settingsRepositoryProvider.get()));
+      return new h5.f_2(module.handle, ((K7Api) component.k7ApiProvider.get()), ((PushPreferences) component.pushPreferencesProvider.get()), ((SettingsRepository) component.settingsRepositoryProvider.get()));
 
       case 12:
-      return new search.SearchViewModel(((K7Api) component.authRepositoryProvider.get()));
+      return new search.SearchViewModel(((K7Api) component.k7ApiProvider.get()));
 
       case 13:
-      return new j5.h(((PushPreferences) component.progressTrackerProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()));
+      return new j5.h(((PushPreferences) component.pushPreferencesProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()));
 
       case 14:
-      return new k5.q_2(((PushPreferences) component.progressTrackerProvider.get()), ((PushTokenManager) component.pushTokenManagerProvider.get()), ((GoalRepository) component.goalRepositoryProvider.get()), ((CourseRepository) component.courseRepositoryProvider.get()));
+      return new k5.q_2(((PushPreferences) component.pushPreferencesProvider.get()), ((PushTokenManager) component.pushTokenManagerProvider.get()), ((GoalRepository) component.goalRepositoryProvider.get()), ((CourseRepository) component.courseRepositoryProvider.get()));
 
       case 15:
-      return new l5.n_2(((PushPreferences) component.progressTrackerProvider.get()), ((GoalRepository) component.goalRepositoryProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()));
+      return new l5.n_2(((PushPreferences) component.pushPreferencesProvider.get()), ((GoalRepository) component.goalRepositoryProvider.get()), ((ProgressRepository) component.progressRepositoryProvider.get()));
 
       // The AssertionError carries the bad index to show which provider was misconfigured.
       default: throw new AssertionError(index);

@@ -53,15 +53,15 @@ public final class SingletonProviderSwitch implements Provider {
       return new UserSession(context);
 
       case 1:
-      return ((Retrofit) component.faqViewModel.get()).create(K7Api.class);
+      return ((Retrofit) component.retrofitProvider.get()).create(K7Api.class);
 
       case 2:
-      return new ProfileRepository((K7Api) component.authRepositoryProvider.get());
+      return new ProfileRepository((K7Api) component.k7ApiProvider.get());
 
       case 3:
       return new Retrofit.Builder()
           .baseUrl(System.getProperty("k7.baseUrl", context.getString(R.string.k7_base_url)))
-          .client((OkHttpClient) component.privacy_policy_screenViewModel.get())
+          .client((OkHttpClient) component.okHttpClientProvider.get())
           .addConverterFactory(GsonConverterFactory.create())
           .build();
 
@@ -69,34 +69,34 @@ public final class SingletonProviderSwitch implements Provider {
       return new OkHttpClient();
 
       case 5:
-      return new SettingsRepository((PushPreferences) component.progressTrackerProvider.get());
+      return new SettingsRepository((PushPreferences) component.pushPreferencesProvider.get());
 
       case 6:
       return new PushPreferences(context);
 
       case 7:
-      return new ProgressRepository((PushPreferences) component.progressTrackerProvider.get());
+      return new ProgressRepository((PushPreferences) component.pushPreferencesProvider.get());
 
       case 8:
-      return new CourseRepository((K7Api) component.authRepositoryProvider.get());
+      return new CourseRepository((K7Api) component.k7ApiProvider.get());
 
       case 9:
       return new SecureTokenStore(context);
 
       case 10:
-      return new LogRepository((K7Api) component.authRepositoryProvider.get(), (PushPreferences) component.progressTrackerProvider.get());
+      return new LogRepository((K7Api) component.k7ApiProvider.get(), (PushPreferences) component.pushPreferencesProvider.get());
 
       case 11:
-      return new ContentRepository((K7Api) component.authRepositoryProvider.get());
+      return new ContentRepository((K7Api) component.k7ApiProvider.get());
 
       case 12:
       return new AccountRepository((UserSession) component.userSessionProvider.get());
 
       case 13:
-      return new GoalRepository((PushPreferences) component.progressTrackerProvider.get());
+      return new GoalRepository((PushPreferences) component.pushPreferencesProvider.get());
 
       case 14:
-      return new PushTokenManager(context, (K7Api) component.authRepositoryProvider.get(), (PushPreferences) component.progressTrackerProvider.get(), (SecureTokenStore) component.lessonRepositoryProvider.get());
+      return new PushTokenManager(context, (K7Api) component.k7ApiProvider.get(), (PushPreferences) component.pushPreferencesProvider.get(), (SecureTokenStore) component.secureTokenStoreProvider.get());
 
       case 15:
       return new SessionTracker((EventTracker) component.eventTrackerProvider.get());

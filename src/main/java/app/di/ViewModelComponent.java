@@ -14,8 +14,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedC
 
   public final O_2 handle;
 
-  public final ProviderSwitch libraryViewModelProvider;
   public final ProviderSwitch mainViewModelProvider;
+  public final ProviderSwitch libraryViewModelProvider;
   public final ProviderSwitch dataViewModelProvider;
   public final ProviderSwitch deepLinkViewModelProvider;
   public final ProviderSwitch rewardsViewModelProvider;
@@ -40,8 +40,8 @@ public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedC
     // Each index selects a case in ProviderSwitch.get(): 0 builds MainViewModel and 15 builds l5.n_2. A
     // field's name does not affect what it builds, so renumbering one field changes that field's
     // view model.
-    libraryViewModelProvider = new ProviderSwitch(appComponent, this, 0);
-    mainViewModelProvider = new ProviderSwitch(appComponent, this, 1);
+    mainViewModelProvider = new ProviderSwitch(appComponent, this, 0);
+    libraryViewModelProvider = new ProviderSwitch(appComponent, this, 1);
     dataViewModelProvider = new ProviderSwitch(appComponent, this, 2);
     deepLinkViewModelProvider = new ProviderSwitch(appComponent, this, 3);
     rewardsViewModelProvider = new ProviderSwitch(appComponent, this, 4);

@@ -51,7 +51,7 @@ class MainActivity : HostActivity() {
         val position = component.viewModelKeys.indexOf(type)
         val c = viewModelComponent
         val providers = listOf(
-            c.libraryViewModelProvider, c.mainViewModelProvider, c.dataViewModelProvider, c.deepLinkViewModelProvider,
+            c.mainViewModelProvider, c.libraryViewModelProvider, c.dataViewModelProvider, c.deepLinkViewModelProvider,
             c.rewardsViewModelProvider, c.overviewViewModelProvider, c.deconstructViewModelProvider,
             c.goalsViewModelProvider, c.metricsViewModelProvider, c.watchActivityViewModelProvider,
             c.relatedVideosViewModelProvider, c.worksheetViewModelProvider, c.searchViewModelProvider,

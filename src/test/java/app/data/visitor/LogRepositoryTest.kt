@@ -25,7 +25,7 @@ class LogRepositoryTest {
         Thread.sleep(300)
         assertTrue(server.logs.isEmpty())
 
-        val prefs = component.progressTrackerProvider.get() as PushPreferences
+        val prefs = component.pushPreferencesProvider.get() as PushPreferences
         runBlocking { prefs.saveProfile("Sara", isExternal = false) }
         context.getSharedPreferences("k7_settings", Context.MODE_PRIVATE).edit().putInt(PushPreferences.KEY_BATCH, 7).commit()
         tracker.logActivity(null, "x".repeat(400))
@@ -42,12 +42,12 @@ class LogRepositoryTest {
     fun externalVisitorsGetTheirSlotAndBlankNamesTheDefault() {
         val (server, component) = startApp()
         val tracker = component.eventTrackerProvider.get() as EventTracker
-        runBlocking { (component.progressTrackerProvider.get() as PushPreferences).saveProfile("Omar", isExternal = true) }
+        runBlocking { (component.pushPreferencesProvider.get() as PushPreferences).saveProfile("Omar", isExternal = true) }
         tracker.logActivity("Omar", "search")
         waitUntil { server.logs.size == 1 }
         assertEquals("زائر خارجي", server.logs[0]["visitorId"].asString)
         assertEquals("Omar", server.logs[0]["name"].asString)
-        runBlocking { (component.progressTrackerProvider.get() as PushPreferences).saveProfile(" ", isExternal = false) }
+        runBlocking { (component.pushPreferencesProvider.get() as PushPreferences).saveProfile(" ", isExternal = false) }
         tracker.logActivity(null, "home")
         waitUntil { server.logs.size == 2 }
         assertEquals("طالب", server.logs[1]["name"].asString)

@@ -98,7 +98,7 @@ class PushTokenManagerTest {
             override fun getPackageName() = "org.example.unconfigured"
         }
         val pushes = PushTokenManager(
-            unconfigured, component.authRepositoryProvider.get() as K7Api,
+            unconfigured, component.k7ApiProvider.get() as K7Api,
             PushPreferences(context), SecureTokenStore(context),
         )
         assertEquals(PushResult.NOT_CONFIGURED, pushes.registerToken(force = true))

@@ -82,7 +82,7 @@ class MainActivityTest {
             assertTrue(type.isInstance(built))
             assertNotSame(built, ProviderSwitch(module.appComponent, component, index).get())
         }
-        assertSame(module.appComponent.progressTrackerProvider.get(), module.appComponent.progressTrackerProvider.get())
+        assertSame(module.appComponent.pushPreferencesProvider.get(), module.appComponent.pushPreferencesProvider.get())
         assertThrows(AssertionError::class.java) { ProviderSwitch(module.appComponent, component, 16).get() }
     }
 
