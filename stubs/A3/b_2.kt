@@ -19,7 +19,7 @@ object b_2 {
         else -> throw UnsupportedOperationException("a context of more than one element")
     }
 
-    fun w(navigators: Array<X2.T_2>, saver: L0.g_2, init: K5.a_2, composer: Q.p_2, changed: Int, mask: Int): Any {
+    fun w(navigators: Array<X2.T_2>, saver: L0.g_2, init: () -> Any?, composer: Q.p_2, changed: Int, mask: Int): Any {
         composer.R(1905)
         var value = composer.G()
         if (value == Q.l_2.a) {

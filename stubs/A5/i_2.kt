@@ -8,7 +8,7 @@ interface i_2 {
 
     fun h(context: i_2): i_2
 
-    fun p(initial: Any?, operation: K5.e_2): Any?
+    fun p(initial: Any?, operation: (Any?, Any?) -> Any?): Any?
 
     companion object Empty : i_2 {
         override fun J(key: h): g_2? = null
@@ -17,6 +17,6 @@ interface i_2 {
 
         override fun h(context: i_2): i_2 = context
 
-        override fun p(initial: Any?, operation: K5.e_2): Any? = initial
+        override fun p(initial: Any?, operation: (Any?, Any?) -> Any?): Any? = initial
     }
 }

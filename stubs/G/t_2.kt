@@ -12,7 +12,7 @@ import text.input.CancelListener
 
 class t_2 {
     // The gesture goes to the edit processor: 1 (success) when there is one, else 3 (failed).
-    fun i(state: E.g0_2, gesture: HandwritingGesture, manager: I.q0_2?, config: B0.l1_2?, editor: K5.c_2?): Int {
+    fun i(state: E.g0_2, gesture: HandwritingGesture, manager: I.q0_2?, config: B0.l1_2?, editor: ((Any?) -> Any?)?): Int {
         editor ?: return 3
         editor.invoke(gesture)
         return 1

@@ -3,12 +3,12 @@ package G0
 
 object d_2 {
     @JvmField
-    val l: K5.c_2 = object : K5.c_2 {
+    val l: (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = (p1 as m_2).b
     }
 
     @JvmField
-    val m: K5.c_2 = object : K5.c_2 {
+    val m: (Any?) -> Any? = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = (p1 as m_2).c.let { it.d - it.b }
     }
 }

@@ -19,11 +19,11 @@ class f_2(node: Any?, private val viewport: V0.i_2, private val scope: V5.w_2, p
     }
 
     override fun onScrollCaptureImageRequest(session: ScrollCaptureSession, signal: CancellationSignal, area: Rect, onComplete: Consumer<Rect>) {
-        V5.y_2.s(scope, null, null, object : K5.e_2 {
+        V5.y_2.s(scope, null, null, object : (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 val captured = a(this@f_2, session, V0.i_2(area.left, area.top, area.right, area.bottom), p2 as A5.d_2)
                 onComplete.accept(j0.J.A(captured as V0.i_2))
-                return w5.A_2.a
+                return Unit
             }
         }, 3)
     }

@@ -13,6 +13,6 @@ class j_2 {
         } else {
             position = offset
         }
-        return w5.A_2.a
+        return Unit
     }
 }

@@ -1,9 +1,9 @@
 // Stand-in for the R8 lambda `candidates::add` of Compose's scroll capture under its R8 name.
 package G0
 
-class k(private val candidates: S.d_2<Any?>) : K5.c_2 {
+class k(private val candidates: S.d_2<Any?>) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         candidates.b(p1)
-        return w5.A_2.a
+        return Unit
     }
 }

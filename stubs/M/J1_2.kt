@@ -3,7 +3,7 @@ package M
 
 object J1_2 {
     fun m(
-        onClick: K5.a_2, modifier: c0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        onClick: () -> Any?, modifier: c0.q_2?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
         border: Any?, contentPadding: Any?, interactionSource: Any?, content: Y.a_2,
         composer: Q.p_2, changed: Int, mask: Int,
     ) {

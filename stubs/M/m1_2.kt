@@ -6,7 +6,7 @@ object m1_2 {
         composer.emit("NavigationBar") { content.invoke(null, composer, 0) }
     }
 
-    fun b(selected: Boolean, onClick: K5.a_2, label: Y.a_2, composer: Q.p_2, changed: Int) {
+    fun b(selected: Boolean, onClick: () -> Any?, label: Y.a_2, composer: Q.p_2, changed: Int) {
         composer.emit("NavigationBarItem", "selected" to selected, "onClick" to onClick) { label.invoke(composer, 0) }
     }
 }

@@ -3,7 +3,7 @@ package M
 
 object v1_2 {
     fun a(
-        value: String, onValueChange: K5.c_2, modifier: c0.q_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
+        value: String, onValueChange: (Any?) -> Any?, modifier: c0.q_2?, enabled: Boolean, readOnly: Boolean, textStyle: Any?,
         label: Y.a_2?, placeholder: Y.a_2?, leadingIcon: Any?, trailingIcon: Any?, prefix: Any?, suffix: Any?,
         supportingText: Y.a_2?, isError: Boolean, visualTransformation: Any?, keyboardOptions: Any?,
         keyboardActions: Any?, singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?,

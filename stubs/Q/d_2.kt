@@ -8,11 +8,11 @@ object d_2 {
     @JvmStatic
     fun L(value: Any?, policy: S_2): f0_2 = u1_2(value, policy)
 
-    fun f(block: K5.e_2, composer: p_2, key: Any?) = composer.effect(block, listOf(key))
+    fun f(block: (Any?, Any?) -> Any?, composer: p_2, key: Any?) = composer.effect(block, listOf(key))
 
-    fun g(key1: Any?, key2: Any?, block: K5.e_2, composer: p_2) = composer.effect(block, listOf(key1, key2))
+    fun g(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: p_2) = composer.effect(block, listOf(key1, key2))
 
-    fun b(values: Array<out l0_2?>, content: K5.e_2, composer: p_2, changed: Int) = composer.provide(values, content)
+    fun b(values: Array<out l0_2?>, content: (Any?, Any?) -> Any?, composer: p_2, changed: Int) = composer.provide(values, content)
 
     fun T(setter: A0.h, composer: p_2, value: Any?) = setter.a(composer.currentNode, value)
 

@@ -21,7 +21,7 @@ class p_2(val context: Context) {
     @JvmField var O: Boolean = true
     val root = A0.g0_2("Root")
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-    private var content: K5.e_2? = null
+    private var content: ((Any?, Any?) -> Any?)? = null
     private var table = HashMap<String, MutableList<Any?>>()
     private var visited = HashMap<String, MutableList<Any?>>()
     private val groups = ArrayList<Group>()
@@ -96,7 +96,7 @@ class p_2(val context: Context) {
     }
 
     /** Runs [block] as a coroutine after this pass, again whenever [keys] change, and stops it when its group goes. */
-    fun effect(block: K5.e_2, keys: List<Any?>) {
+    fun effect(block: (Any?, Any?) -> Any?, keys: List<Any?>) {
         start(-2)
         val old = G() as? Rec
         if (old == null || old.key != keys) {
@@ -125,7 +125,7 @@ class p_2(val context: Context) {
         return rec.state!!
     }
 
-    fun provide(values: Array<out l0_2?>, body: K5.e_2) {
+    fun provide(values: Array<out l0_2?>, body: (Any?, Any?) -> Any?) {
         val saved = locals
         locals = saved + values.filterNotNull().map { it.a to it.b }
         body.invoke(this, 0)
@@ -140,7 +140,7 @@ class p_2(val context: Context) {
     }
 
     /** Sets the root content and composes it. */
-    fun c(content: K5.e_2) {
+    fun c(content: (Any?, Any?) -> Any?) {
         this.content = content
         recompose()
     }

@@ -11,7 +11,7 @@ object y_2 {
     fun a(context: A5.i_2): a6.c_2 = a6.c_2(context)
 
     @JvmStatic
-    fun s(scope: w_2, context: A5.i_2?, start: Any?, block: K5.e_2, mask: Int): n0_2 {
+    fun s(scope: w_2, context: A5.i_2?, start: Any?, block: (Any?, Any?) -> Any?, mask: Int): n0_2 {
         val job = (scope as a6.c_2).scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { k ->
                 block.invoke(scope, object : A5.d_2, Continuation<Any?> by k {})

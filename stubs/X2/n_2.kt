@@ -2,7 +2,7 @@
 package X2
 
 object n_2 {
-    fun a(controller: E_2, startRoute: String, screens: Map<String, K5.e_2>, composer: Q.p_2, changed: Int) {
+    fun a(controller: E_2, startRoute: String, screens: Map<String, (Any?, Any?) -> Any?>, composer: Q.p_2, changed: Int) {
         if (controller.backStack.isEmpty()) controller.a(startRoute, false)
         val route = controller.route!!
         composer.emit("NavHost", "route" to route) {

@@ -5,7 +5,7 @@ import H0.q_2
 
 object c_2 {
     @JvmStatic
-    fun Z(node: Any?, depth: Int, onCandidate: K5.c_2) {
+    fun Z(node: Any?, depth: Int, onCandidate: (Any?) -> Any?) {
         for (child in (node as q_2).children) {
             val viewport = child.viewport
             if (viewport != null) onCandidate.invoke(G0.m_2(child, depth, viewport, child.coordinates!!))

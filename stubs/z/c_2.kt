@@ -2,7 +2,7 @@
 package z
 
 object c_2 {
-    fun a(modifier: c0.q_2?, content: K5.c_2, composer: Q.p_2, changed: Int) {
+    fun a(modifier: c0.q_2?, content: (Any?) -> Any?, composer: Q.p_2, changed: Int) {
         val scope = g_2()
         content.invoke(scope)
         composer.emit("LazyColumn") { scope.compose(composer) }

@@ -2,7 +2,7 @@
 package z
 
 interface f_2 {
-    fun b(count: Int, key: K5.c_2?, contentType: K5.c_2?, itemContent: Y.a_2)
+    fun b(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Y.a_2)
 
     fun c(key: Any?, content: Y.a_2)
 

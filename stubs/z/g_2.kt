@@ -4,7 +4,7 @@ package z
 class g_2 : f_2 {
     private val blocks = ArrayList<(Q.p_2) -> Unit>()
 
-    override fun b(count: Int, key: K5.c_2?, contentType: K5.c_2?, itemContent: Y.a_2) {
+    override fun b(count: Int, key: ((Any?) -> Any?)?, contentType: ((Any?) -> Any?)?, itemContent: Y.a_2) {
         blocks += { composer ->
             for (i in 0 until count) {
                 val k = key?.invoke(i) ?: i

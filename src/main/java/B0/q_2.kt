@@ -10,12 +10,12 @@ class q_2(
     val signature: String,
     val flags: Int,
     val selector: Int,
-) : K5.a_2 {
+) : () -> Any? {
     override fun invoke(): Any? {
         when (selector) {
             7 -> (receiver as MainViewModel).nextTourStep()
             8 -> (receiver as MainViewModel).previousTourStep()
         }
-        return w5.A_2.a
+        return Unit
     }
 }

@@ -10,11 +10,11 @@ class s_2(
     val signature: String,
     val flags: Int,
     val selector: Int,
-) : K5.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         when (selector) {
             4 -> (receiver as MainViewModel).saveRegNumber(p1 as String)
         }
-        return w5.A_2.a
+        return Unit
     }
 }

@@ -2,6 +2,8 @@ package scrolling;
 
 import c0.r_2;
 
+import kotlin.jvm.functions.Function2;
+
 public final class NullContext implements r_2 {
     public static final NullContext INSTANCE = new NullContext();
 
@@ -30,7 +32,7 @@ public final class NullContext implements r_2 {
     }
 
     @Override
-    public final Object p(Object initial, K5.e_2 operation) {
+    public final Object p(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

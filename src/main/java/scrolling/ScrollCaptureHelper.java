@@ -17,6 +17,8 @@ import j0.J;
 
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
+
 import y0.V_2;
 
 public final class ScrollCaptureHelper {
@@ -26,7 +28,7 @@ public final class ScrollCaptureHelper {
         // Candidates are gathered into a stack with room for 16 initially.
         S.d_2 stack = new S.d_2(new G0.m_2[16]);
         s0.c_2.Z(root.a(), 0, new G0.k(stack));
-        K5.c_2[] handlers = {G0.d_2.l, G0.d_2.m};
+        Function1[] handlers = {G0.d_2.l, G0.d_2.m};
         // Sorts by both comparators in order; the last element after sorting is picked.
         stack.q(new i0_2(2, handlers));
         // Use the last candidate after sorting

@@ -1,7 +1,7 @@
 package shared
 
 /** A label lambda, as a slot (composer, changed) or as row content (scope, composer, changed): one string resource as Text. */
-class TextLabel(val id: Int) : K5.e_2, K5.f_2 {
+class TextLabel(val id: Int) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? = draw(p1 as Q.p_2)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = draw(p2 as Q.p_2)
@@ -11,7 +11,7 @@ class TextLabel(val id: Int) : K5.e_2, K5.f_2 {
             M5.a_2.x(id, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composer, 0, 0, 131070,
         )
-        return w5.A_2.a
+        return Unit
     }
 
     companion object {

@@ -13,11 +13,13 @@ import android.view.inputmethod.PreviewableHandwritingGesture;
 import java.util.concurrent.Executor;
 import java.util.function.IntConsumer;
 
+import kotlin.jvm.functions.Function1;
+
 public final class HandwritingDispatcher {
     public static final HandwritingDispatcher INSTANCE = new HandwritingDispatcher();
 
     public final void dispatchHandwritingGesture(g0_2 connection, q0_2 state, HandwritingGesture gesture,
-            l1_2 mapping, Executor executor, IntConsumer consumer, K5.c_2 continuation) {
+            l1_2 mapping, Executor executor, IntConsumer consumer, Function1 continuation) {
         // With no connection the gesture is reported as the platform's failed result, 3.
         int result;
         if (connection != null) {

@@ -5,7 +5,10 @@ import V5.n0_2;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class SessionStartContinuation extends C5.i_2 implements K5.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class SessionStartContinuation extends C5.i_2 implements Function2 {
     public Object scope;
     public final G.o_2 owner;
 
@@ -19,7 +22,7 @@ public final class SessionStartContinuation extends C5.i_2 implements K5.e_2 {
         V5.w_2 scope = (V5.w_2) scopeValue;
         // Each invocation builds a fresh instance bound to its scope, so this object's scope is
         // never reused.
-        return ((SessionStartContinuation) j((A5.d_2) continuation, scope)).m(w5.A_2.a);
+        return ((SessionStartContinuation) j((A5.d_2) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override

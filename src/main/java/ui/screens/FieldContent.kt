@@ -2,7 +2,7 @@
  * Renders either a registration-number section or a save button, chosen by variant, with isError
  * affecting both. Variant 0 lays out a column holding a heading text and a text field whose value
  * lives in the Q.Y_2 passed as target. Edits to that field go through TextInputHandler kind 0.
- * Variant 1 treats target as a no-argument K5.a_2 handed to J1_2.m, and passes false as enabled
+ * Variant 1 treats target as a no-argument function handed to J1_2.m, and passes false as enabled
  * while isError is true.
  */
 package ui.screens
@@ -18,14 +18,14 @@ import Q.i0_2
 import shared.SharedSingletons
 
 /**
- * target is a Q.Y_2 holding a String for variant 0 and a K5.a_2 for any other variant; a mismatch
+ * target is a Q.Y_2 holding a String for variant 0 and a no-argument function for any other variant; a mismatch
  * fails at the cast in invoke.
  */
 class FieldContent(
     val variant: Int,
     val target: Any,
     val isError: Boolean,
-) : K5.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(
         composerArg: Any?,
         changed: Any?,
@@ -143,7 +143,7 @@ class FieldContent(
                         )
                         composer.b0(onValueChange)
                     }
-                    val onValueChangeHandler = onValueChange as K5.c_2
+                    val onValueChangeHandler = onValueChange as (Any?) -> Any?
                     composer.p(false)
                     v1_2.a(
                         value,
@@ -178,7 +178,7 @@ class FieldContent(
                     // composer.p(true) pairs with composer.V() above.
                     composer.p(true)
                 }
-                return w5.A_2.a
+                return Unit
             }
 
             else -> {
@@ -192,7 +192,7 @@ class FieldContent(
                     val enabled = !this.isError
                     val buttonContent: Y.a_2 = SharedSingletons.saveButtonContent
                     J1_2.m(
-                        target as K5.a_2,
+                        target as () -> Any?,
                         null,
                         enabled,
                         null,
@@ -207,7 +207,7 @@ class FieldContent(
                         506
                     )
                 }
-                return w5.A_2.a
+                return Unit
             }
         }
     }

@@ -11,10 +11,10 @@ class HomeBottomBar(
     val route: String?,
     val navController: X2.E_2,
     val onTourStep: Boolean,
-) : K5.e_2, K5.f_2, K5.a_2 {
+) : (Any?, Any?) -> Any?, (Any?, Any?, Any?) -> Any?, () -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if (onTourStep) M.m1_2.a(Y.a_2(-219304711, HomeBottomBar(1, route, navController, true), true), p1 as Q.p_2, 0)
-        return w5.A_2.a
+        return Unit
     }
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -22,11 +22,11 @@ class HomeBottomBar(
             val onClick = HomeBottomBar(2, step.route, navController, false)
             M.m1_2.b(step.route == route, onClick, TextLabel.of(step.label), p2 as Q.p_2, 0)
         }
-        return w5.A_2.a
+        return Unit
     }
 
     override fun invoke(): Any? {
         if (navController.route != route) navController.a(route!!, false)
-        return w5.A_2.a
+        return Unit
     }
 }

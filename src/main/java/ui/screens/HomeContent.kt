@@ -35,7 +35,7 @@ class HomeContent(
     val route: String,
     val stepsState: Q.Y_2,
     val drawerState: Q.Y_2,
-) : K5.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(
         composerArg: Any?,
         changed: Any?,
@@ -110,7 +110,7 @@ class HomeContent(
                 var saveRegNumber = composer.G()
                 if (viewModelChanged || saveRegNumber == empty) {
                     // saveRegNumber is a one-argument handler bound to viewModel's
-                    // saveRegNumber(String), which matches the K5.c_2 cast that RegistrationDialog
+                    // saveRegNumber(String), which matches the one-argument function cast that RegistrationDialog
                     // receives.
                     saveRegNumber =
                         B0.s_2(
@@ -125,7 +125,7 @@ class HomeContent(
                     composer.b0(saveRegNumber)
                 }
                 composer.p(false)
-                HomeScreen.RegistrationDialog(showPrompt, saving, saveRegNumber as K5.c_2, composer, 0)
+                HomeScreen.RegistrationDialog(showPrompt, saving, saveRegNumber as (Any?) -> Any?, composer, 0)
             }
             composer.p(false)
             val currentStep = (uiState.getValue() as MainUiState).tourStep
@@ -152,7 +152,7 @@ class HomeContent(
                     composer.b0(nextStep)
                 }
                 composer.p(false)
-                val onNext = nextStep as K5.a_2
+                val onNext = nextStep as () -> Any?
                 composer.R(-2016385358)
                 val previousChanged = composer.h(viewModel)
                 var previousStep = composer.G()
@@ -170,7 +170,7 @@ class HomeContent(
                     composer.b0(previousStep)
                 }
                 composer.p(false)
-                val onPrevious = previousStep as K5.a_2
+                val onPrevious = previousStep as () -> Any?
                 composer.R(-2016383369)
                 val skipChanged = composer.h(viewModel)
                 var skipForNow = composer.G()
@@ -180,7 +180,7 @@ class HomeContent(
                     skipForNow = TourAction(viewModel, 0)
                     composer.b0(skipForNow)
                 }
-                val onSkip = skipForNow as K5.a_2
+                val onSkip = skipForNow as () -> Any?
                 composer.p(false)
                 composer.R(-2016381159)
                 val finishChanged = composer.h(viewModel)
@@ -189,7 +189,7 @@ class HomeContent(
                     finishTour = TourAction(viewModel, 1)
                     composer.b0(finishTour)
                 }
-                val onFinish = finishTour as K5.a_2
+                val onFinish = finishTour as () -> Any?
                 composer.p(false)
                 TourOverlay.show(
                     stepValue,
@@ -204,6 +204,6 @@ class HomeContent(
             composer.p(false)
             composer.p(true)
         }
-        return w5.A_2.a
+        return Unit
     }
 }

@@ -22,16 +22,16 @@ class HomeScaffoldBody(
     val uiState: Q.Y_2,
     val stepsState: Q.Y_2,
     val drawerState: Q.Y_2,
-) : K5.f_2 {
+) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         X2.n_2.a(navController, startRoute, mapOf("welcome" to Screen(0), "home" to Screen(1)), p2 as Q.p_2, 0)
-        return w5.A_2.a
+        return Unit
     }
 
-    private inner class Screen(val kind: Int) : K5.e_2 {
+    private inner class Screen(val kind: Int) : (Any?, Any?) -> Any? {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             if (kind == 0) welcome(p1 as Q.p_2) else home(p1 as Q.p_2)
-            return w5.A_2.a
+            return Unit
         }
     }
 
@@ -42,12 +42,12 @@ class HomeScaffoldBody(
         val regNumber = remember(composer) { Q.d_2.L(session.regNumber, Q.S_2.o) }
         val isVisitor = (draft.getValue() as SessionState).role == UserRole.VISITOR
         ScreenContent(ProfileFormState(isVisitor), name, draft, draft, regNumber).invoke(composer, 0)
-        val save = object : K5.a_2 {
+        val save = object : () -> Any? {
             override fun invoke(): Any? {
                 val role = (draft.getValue() as SessionState).role
                 val number = if (role == UserRole.VISITOR) "" else regNumber.getValue() as String
                 viewModel.saveProfile(name.getValue() as String, role, number)
-                return w5.A_2.a
+                return Unit
             }
         }
         FieldContent(1, save, (name.getValue() as String).isBlank()).invoke(composer, 0)
@@ -59,10 +59,10 @@ class HomeScaffoldBody(
         }
         val query = a.a_2.o(search.inputQuery, composer).getValue() as String
         val state = a.a_2.o(search.uiState, composer).getValue() as SearchUiState
-        val onQuery = object : K5.c_2 {
+        val onQuery = object : (Any?) -> Any? {
             override fun invoke(p1: Any?): Any? {
                 search.inputQuery.value = p1 as String
-                return w5.A_2.a
+                return Unit
             }
         }
         M.v1_2.a(

@@ -14,7 +14,7 @@ object HomeScreen {
     )
 
     /** Asks for the registration number; Save hands it to [onSave], and is disabled while empty, in error or saving. */
-    fun RegistrationDialog(show: Boolean, saving: Boolean, onSave: K5.c_2, composer: Q.p_2, changed: Int) {
+    fun RegistrationDialog(show: Boolean, saving: Boolean, onSave: (Any?) -> Any?, composer: Q.p_2, changed: Int) {
         composer.R(-1150362475)
         if (show) {
             var remembered = composer.G()
@@ -25,7 +25,7 @@ object HomeScreen {
             val number = remembered as Q.Y_2
             val value = number.getValue() as String
             val isError = value.any { !it.isDigit() }
-            val save = object : K5.a_2 {
+            val save = object : () -> Any? {
                 override fun invoke(): Any? = onSave.invoke(number.getValue())
             }
             M.b_2.a(

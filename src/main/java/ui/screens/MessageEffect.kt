@@ -6,12 +6,12 @@ class MessageEffect(
     val viewModel: MainViewModel,
     val uiState: Q.Y_2,
     val continuation: Any?,
-) : K5.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         if ((uiState.getValue() as MainUiState).messagePending) {
             host.b(message)
             viewModel.onMessageShown()
         }
-        return w5.A_2.a
+        return Unit
     }
 }

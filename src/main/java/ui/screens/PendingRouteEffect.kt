@@ -6,13 +6,13 @@ class PendingRouteEffect(
     val pendingRoute: Q.Y_2,
     val uiState: Q.Y_2,
     val continuation: Any?,
-) : K5.e_2 {
+) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val route = pendingRoute.getValue() as String
         if ((uiState.getValue() as MainUiState).session.isLoggedIn() && route.isNotEmpty()) {
             navController.a(route, false)
             viewModel.onPendingRouteConsumed()
         }
-        return w5.A_2.a
+        return Unit
     }
 }

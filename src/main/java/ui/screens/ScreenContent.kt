@@ -39,7 +39,7 @@ import java.util.Arrays
  * Variant 0: shows a backdrop while loading, otherwise sets up navigation, its effects and the home content.
  * Variant 1: renders the profile form fields.
  */
-class ScreenContent : K5.e_2 {
+class ScreenContent : (Any?, Any?) -> Any? {
     /**
      * variant is fixed by the constructor, 0 for the MainViewModel one and 1 for the
      * ProfileFormState one, and invoke casts owner to match it.
@@ -100,7 +100,6 @@ class ScreenContent : K5.e_2 {
         composerArg: Any?,
         changed: Any?,
     ): Any? {
-        val unit = w5.A_2.a
         val linkedState = this.linkedState
         val empty: Q.S_2 = Q.l_2.a
         val owner = this.owner
@@ -154,7 +153,7 @@ class ScreenContent : K5.e_2 {
                             A3.b_2.w(
                                 navigators,
                                 saver,
-                                createController as K5.a_2,
+                                createController as () -> Any?,
                                 composer,
                                 0,
                                 4
@@ -208,7 +207,7 @@ class ScreenContent : K5.e_2 {
                             sessionEffect = SessionEffect(navController, uiState, null)
                             composer.b0(sessionEffect)
                         }
-                        val onSessionChange = sessionEffect as K5.e_2
+                        val onSessionChange = sessionEffect as (Any?, Any?) -> Any?
                         composer.p(false)
                         // The session effect goes to Q.d_2.f together with hasSession, and the
                         // effect object itself is rebuilt only when navController or uiState
@@ -229,7 +228,7 @@ class ScreenContent : K5.e_2 {
                         }
                         composer.p(false)
                         Q.d_2.f(
-                            messageEffect as K5.e_2,
+                            messageEffect as (Any?, Any?) -> Any?,
                             composer,
                             messagePending,
                         )
@@ -248,7 +247,7 @@ class ScreenContent : K5.e_2 {
                         composer.p(false)
                         // Q.d_2.g takes two values before the effect, pendingRoute and loggedIn,
                         // while the two calls to Q.d_2.f above take one.
-                        Q.d_2.g(pendingRoute, loggedIn, routeEffect as K5.e_2, composer)
+                        Q.d_2.g(pendingRoute, loggedIn, routeEffect as (Any?, Any?) -> Any?, composer)
                         // The two entries pair tourTargets and snackbarHostState with
                         // TourOverlay.LocalTourTargets and HomeScreen.LocalSnackbarHostState, and
                         // both are passed with the HomeContent lambda to Q.d_2.b.
@@ -277,7 +276,7 @@ class ScreenContent : K5.e_2 {
                         )
                     }
                 }
-                return unit
+                return Unit
             }
 
             else -> {
@@ -322,7 +321,7 @@ class ScreenContent : K5.e_2 {
                     }
                     composer.p(false)
                     v1_2.a(
-                        name, onNameChange as K5.c_2, fillMaxWidth, false, false, null, SharedSingletons.nameLabel,
+                        name, onNameChange as (Any?) -> Any?, fillMaxWidth, false, false, null, SharedSingletons.nameLabel,
                         null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null,
                         composer, 1573296, 12582912, 0, 8257464,
                     )
@@ -361,7 +360,7 @@ class ScreenContent : K5.e_2 {
                         }
                         composer.p(false)
                         v1_2.a(
-                            regNumber, onRegNumberChange as K5.c_2, fillMaxWidth, false, false, null,
+                            regNumber, onRegNumberChange as (Any?) -> Any?, fillMaxWidth, false, false, null,
                             SharedSingletons.regNumberLabel, SharedSingletons.regNumberPlaceholder, null, null, null,
                             null, SharedSingletons.regNumberSupportingText, false, null, keyboardOptions, null, true, 0,
                             0, null, null, null, composer, 14156208, 12779904, 0, 8220472,
@@ -370,7 +369,7 @@ class ScreenContent : K5.e_2 {
                     }
                     composer.p(true)
                 }
-                return unit
+                return Unit
             }
         }
     }

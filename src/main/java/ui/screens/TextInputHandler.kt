@@ -18,9 +18,8 @@ import session.UserRole
 class TextInputHandler(
     val kind: Int,
     val target: Q.Y_2,
-) : K5.c_2 {
+) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
-        val unit = w5.A_2.a
         val target = this.target
         when (kind) {
             0 -> {
@@ -31,7 +30,7 @@ class TextInputHandler(
                         12
                     )
                 target.setValue(limited)
-                return unit
+                return Unit
             }
 
             1 -> {
@@ -43,19 +42,19 @@ class TextInputHandler(
                             4000,
                         ),
                 )
-                return unit
+                return Unit
             }
 
             2 -> {
                 val value = input as String
                 target.setValue(value)
-                return unit
+                return Unit
             }
 
             3 -> {
                 val value = input as String
                 target.setValue(value)
-                return unit
+                return Unit
             }
 
             4 -> {
@@ -83,7 +82,7 @@ class TextInputHandler(
                 if ((target.getValue() as FeedUiState).isLoadingMore) {
                     z.f_2.a(listScope, null, FeedSingletons.loadingFooter, 3)
                 }
-                return unit
+                return Unit
             }
 
             5 -> {
@@ -95,7 +94,7 @@ class TextInputHandler(
                             80,
                         ),
                 )
-                return unit
+                return Unit
             }
 
             6 -> {
@@ -107,7 +106,7 @@ class TextInputHandler(
                             12,
                         ),
                 )
-                return unit
+                return Unit
             }
 
             else -> {
@@ -124,7 +123,7 @@ class TextInputHandler(
                     semantics,
                     isVisitor
                 )
-                return unit
+                return Unit
             }
         }
     }

@@ -22,7 +22,7 @@ class TextInputTest {
         val state = E.g0_2()
         val manager = I.q0_2(state)
         val select = SelectGesture.Builder().setSelectionArea(RectF(2f, 0f, 5f, 9f)).setGranularity(2).build()
-        val editor = object : K5.c_2 { override fun invoke(p1: Any?) = calls.add(p1) }
+        val editor = object : (Any?) -> Any? { override fun invoke(p1: Any?) = calls.add(p1) }
         val queued = mutableListOf<Runnable>()
         val hd = HandwritingDispatcher.INSTANCE
         hd.dispatchHandwritingGesture(state, manager, select, null, { queued += it }, calls::add, editor)

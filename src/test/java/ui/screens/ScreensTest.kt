@@ -55,13 +55,13 @@ class ScreensTest {
 
     private fun type(field: g0_2, text: String) {
         assertEquals(true, field.attrs["enabled"])
-        (field.attrs["onValueChange"] as K5.c_2).invoke(text)
+        (field.attrs["onValueChange"] as (Any?) -> Any?).invoke(text)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun click(node: g0_2?) {
         assertEquals(true, node!!.attrs["enabled"] ?: true)
-        (node.attrs["onClick"] as K5.a_2).invoke()
+        (node.attrs["onClick"] as () -> Any?).invoke()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
