@@ -9,6 +9,9 @@ import android.view.inputmethod.RemoveSpaceGesture;
 import android.view.inputmethod.SelectGesture;
 import android.view.inputmethod.SelectRangeGesture;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+
 public final class HandwritingGestureConfigurator {
     public static final HandwritingGestureConfigurator INSTANCE = new HandwritingGestureConfigurator();
 
@@ -17,10 +20,10 @@ public final class HandwritingGestureConfigurator {
      * PreviewableHandwritingGesture, so they are a subset of the supported list.
      */
     public final void applySupportedGestures(EditorInfo info) {
-        info.setSupportedHandwritingGestures(x5.m_2.n0(new Class[]{SelectGesture.class, DeleteGesture.class,
+        info.setSupportedHandwritingGestures(CollectionsKt.listOf(new Class[]{SelectGesture.class, DeleteGesture.class,
                 SelectRangeGesture.class, DeleteRangeGesture.class, JoinOrSplitGesture.class, InsertGesture.class,
                 RemoveSpaceGesture.class}));
-        info.setSupportedHandwritingGesturePreviews(x5.A_2.J(new Class[]{SelectGesture.class, DeleteGesture.class,
+        info.setSupportedHandwritingGesturePreviews(SetsKt.setOf(new Class[]{SelectGesture.class, DeleteGesture.class,
                 SelectRangeGesture.class, DeleteRangeGesture.class}));
     }
 }

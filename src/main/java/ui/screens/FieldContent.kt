@@ -134,7 +134,7 @@ class FieldContent(
                     composer.R(1577040332)
                     var onValueChange = composer.G()
                     // The handler is created only when composer.G returns Q.l_2.a and is reused
-                    // after that; kind 0 passes edits through S5.r_2.r0 with 12 before writing
+                    // after that; kind 0 cuts edits to 12 characters before writing
                     // them to textState.
                     if (onValueChange == Q.l_2.a) {
                         onValueChange = TextInputHandler(

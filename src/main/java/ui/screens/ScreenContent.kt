@@ -311,8 +311,8 @@ class ScreenContent : (Any?, Any?) -> Any? {
                     val name = nameState.getValue() as String
                     val fillMaxWidth: FillElement = androidx.compose.foundation.layout.d_2.a
                     composer.R(1576510180)
-                    // The name handler is TextInputHandler kind 5, which passes input through
-                    // S5.r_2.r0 with 80 before storing it in nameState; it is built only when
+                    // The name handler is TextInputHandler kind 5, which keeps at most 80
+                    // characters of the input in nameState; it is built only when
                     // composer.G returns empty.
                     var onNameChange = composer.G()
                     if (onNameChange == empty) {
@@ -353,7 +353,7 @@ class ScreenContent : (Any?, Any?) -> Any? {
                         composer.R(1576550857)
                         var onRegNumberChange = composer.G()
                         if (onRegNumberChange == empty) {
-                            // Kind 6 passes the registration number through S5.r_2.r0 with 12, the
+                            // Kind 6 passes the registration number cut to 12 characters, the
                             // same number that FieldContent's kind 0 handler uses.
                             onRegNumberChange = TextInputHandler(6, regNumberState)
                             composer.b0(onRegNumberChange)

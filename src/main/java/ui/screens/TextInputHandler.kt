@@ -1,7 +1,7 @@
 /*
  * Acts as a one-argument callback whose behaviour is picked by kind and whose target state is
- * written or read. Kinds 0, 1, 5 and 6 store String input after passing it through S5.r_2.r0 with
- * 12, 4000, 80 and 12. Kinds 2 and 3 store it unchanged, kind 4 fills a list scope from a
+ * written or read. Kinds 0, 1, 5 and 6 store String input after taking at most
+ * 12, 4000, 80 and 12 characters. Kinds 2 and 3 store it unchanged, kind 4 fills a list scope from a
  * FeedUiState, and any other kind sets semantics from a SessionState. target must hold the type
  * its kind reads, or the cast throws.
  */
@@ -24,11 +24,7 @@ class TextInputHandler(
         when (kind) {
             0 -> {
                 val value = input as String
-                val limited = S5.r_2
-                    .r0(
-                        value,
-                        12
-                    )
+                val limited = value.take(12)
                 target.setValue(limited)
                 return Unit
             }
@@ -36,11 +32,7 @@ class TextInputHandler(
             1 -> {
                 val value = input as String
                 target.setValue(
-                    S5.r_2
-                        .r0(
-                            value,
-                            4000,
-                        ),
+                    value.take(4000),
                 )
                 return Unit
             }
@@ -88,11 +80,7 @@ class TextInputHandler(
             5 -> {
                 val value = input as String
                 target.setValue(
-                    S5.r_2
-                        .r0(
-                            value,
-                            80,
-                        ),
+                    value.take(80),
                 )
                 return Unit
             }
@@ -100,11 +88,7 @@ class TextInputHandler(
             6 -> {
                 val value = input as String
                 target.setValue(
-                    S5.r_2
-                        .r0(
-                            value,
-                            12,
-                        ),
+                    value.take(12),
                 )
                 return Unit
             }
