@@ -1,12 +1,11 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import entrypoints.RetainedComponentEntryPoint;
 import entrypoints.RetainedLifecycleEntryPoint;
-
-import inject.Provider;
-import inject.Providers;
-
-import internal.GeneratedComponent;
 
 public final class ActivityComponent implements RetainedComponentEntryPoint, RetainedLifecycleEntryPoint, GeneratedComponent {
 
@@ -24,6 +23,6 @@ public final class ActivityComponent implements RetainedComponentEntryPoint, Ret
     this.appComponent = appComponent;
     // The memoizing wrapper is what shares one RetainedLifecycle per component, since
     // ObjectProvider alone makes a new one each time.
-    this.retainedLifecycleProvider = Providers.memoize(new ObjectProvider());
+    this.retainedLifecycleProvider = DoubleCheck.provider(new ObjectProvider());
   }
 }

@@ -2,13 +2,12 @@ package app.di;
 
 import context.ContextModule;
 
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+
 import entrypoints.ApplicationComponentEntryPoint;
 import entrypoints.ComponentBuilderEntryPoint;
-
-import inject.Provider;
-import inject.Providers;
-
-import internal.GeneratedComponent;
 
 public final class ApplicationComponent implements ApplicationInjector, ApplicationComponentEntryPoint, ComponentBuilderEntryPoint, GeneratedComponent {
 
@@ -59,22 +58,22 @@ public final class ApplicationComponent implements ApplicationInjector, Applicat
    */
   public ApplicationComponent(ContextModule applicationModule) {
     this.applicationModule = applicationModule;
-    this.okHttpClientProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 4));
-    this.retrofitProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 3));
-    this.profileRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 2));
-    this.settingsRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 5));
-    this.k7ApiProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 1));
-    this.userSessionProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 0));
-    this.pushPreferencesProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 6));
-    this.secureTokenStoreProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 9));
-    this.courseRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 8));
-    this.progressRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 7));
-    this.eventTrackerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 10));
-    this.contentRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 11));
-    this.accountRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 12));
-    this.goalRepositoryProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 13));
-    this.pushTokenManagerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 14));
-    this.sessionTrackerProvider = Providers.memoize(new SingletonProviderSwitch(selfRef, 15));
+    this.okHttpClientProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 4));
+    this.retrofitProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 3));
+    this.profileRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 2));
+    this.settingsRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 5));
+    this.k7ApiProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 1));
+    this.userSessionProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 0));
+    this.pushPreferencesProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 6));
+    this.secureTokenStoreProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 9));
+    this.courseRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 8));
+    this.progressRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 7));
+    this.eventTrackerProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 10));
+    this.contentRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 11));
+    this.accountRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 12));
+    this.goalRepositoryProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 13));
+    this.pushTokenManagerProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 14));
+    this.sessionTrackerProvider = DoubleCheck.provider(new SingletonProviderSwitch(selfRef, 15));
   }
 
 }

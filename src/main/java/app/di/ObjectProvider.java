@@ -2,7 +2,7 @@ package app.di;
 
 import component.RetainedLifecycle;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new RetainedLifecycle on every call; it keeps no instance itself.

@@ -1,5 +1,6 @@
 package app.di;
 
+import app.data.prefs.PushPreferences;
 import app.data.visitor.AccountRepository;
 import app.data.visitor.ContentRepository;
 import app.data.visitor.CourseRepository;
@@ -16,20 +17,17 @@ import android.content.Context;
 
 import c5.p_2;
 
-import checks.Checks;
-
 import com.khalidk7.educational.data.remote.K7Api;
 
 import d5.I_2;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import e5.z_2;
 
 import f5.N_2;
 import f5.Q_2;
-
-import inject.Provider;
-
-import app.data.prefs.PushPreferences;
 
 import profile.ProfileRepository;
 
@@ -81,9 +79,9 @@ public final class ProviderSwitch implements Provider {
 
       case 4: {
       // The context comes from the application module on every call. A null context is stopped by
-      // checkNotNull before it can reach the view model.
+      // checkNotNullFromProvides before it can reach the view model.
       Context context = component.applicationModule.context;
-      Checks.checkNotNull(context);
+      Preconditions.checkNotNullFromProvides(context);
       return new I_2(context, ((CourseRepository) component.courseRepositoryProvider.get()), ((PushPreferences) component.pushPreferencesProvider.get()), ((EventTracker) component.eventTrackerProvider.get()));
       }
 
@@ -101,7 +99,7 @@ public final class ProviderSwitch implements Provider {
 
       case 9: {
       Context context = component.applicationModule.context;
-      Checks.checkNotNull(context);
+      Preconditions.checkNotNullFromProvides(context);
       return new N_2(module.handle, context, ((ContentRepository) component.contentRepositoryProvider.get()), ((ProfileRepository) component.profileRepositoryProvider.get()), ((EventTracker) component.eventTrackerProvider.get()), ((AccountRepository) component.accountRepositoryProvider.get()));
       }
 

@@ -16,7 +16,7 @@ import app.data.visitor.UserSession;
 import com.khalidk7.educational.R;
 import com.khalidk7.educational.data.remote.K7Api;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import okhttp3.OkHttpClient;
 

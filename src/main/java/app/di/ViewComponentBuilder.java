@@ -2,7 +2,7 @@ package app.di;
 
 import builders.ComponentBuilder;
 
-import internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Keeps only the application component and declares no build step of its own.

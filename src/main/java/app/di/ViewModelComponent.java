@@ -4,7 +4,7 @@ import androidx.lifecycle.O_2;
 
 import component.ViewModelEntryPoint;
 
-import internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds the view model providers for one saved-state handle. These providers are not memoized, so

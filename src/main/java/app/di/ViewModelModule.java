@@ -6,7 +6,7 @@ import collections.SizeChecks;
 import component.ActivityEntryPoint;
 import component.ViewModelKeysEntryPoint;
 
-import internal.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import keys.KeyMap;
 

@@ -2,18 +2,17 @@ package version.check
 
 import android.os.Build.VERSION.CODENAME
 import android.os.Build.VERSION.SDK_INT
-
-import extensions.ExtensionVersions
+import android.os.ext.SdkExtensions
 
 import java.util.Locale
 
 object BuildVersion {
 	// Consulta las versiones de extensión del SDK en API 30 o superior.
 	init {
-		if (SDK_INT >= 30) ExtensionVersions.lookup(30)
-		if (SDK_INT >= 30) ExtensionVersions.lookup(31)
-		if (SDK_INT >= 30) ExtensionVersions.lookup(33)
-		if (SDK_INT >= 30) ExtensionVersions.lookup(1000000)
+		if (SDK_INT >= 30) SdkExtensions.getExtensionVersion(30)
+		if (SDK_INT >= 30) SdkExtensions.getExtensionVersion(31)
+		if (SDK_INT >= 30) SdkExtensions.getExtensionVersion(33)
+		if (SDK_INT >= 30) SdkExtensions.getExtensionVersion(1000000)
 	}
 
 	// Verdadero en API 35 o superior, o en una versión preliminar de API 34

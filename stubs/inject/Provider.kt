@@ -1,6 +1,0 @@
-// Stand-in for javax.inject.Provider.
-package inject
-
-fun interface Provider {
-    fun get(): Any?
-}

@@ -1,4 +1,0 @@
-// Stand-in for Hilt's GeneratedComponent marker.
-package internal
-
-interface GeneratedComponent
