@@ -1,11 +1,12 @@
 // Stand-in for kotlin's ContinuationImpl under its R8 name: m is invokeSuspend; resuming runs it and hands its outcome on.
 package C5
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
-abstract class c_2(@JvmField val completion: A5.d_2?) : A5.d_2 {
+abstract class c_2(@JvmField val completion: Continuation<Any?>?) : Continuation<Any?> {
     abstract fun m(result: Any?): Any?
 
     override val context: CoroutineContext

@@ -1,7 +1,9 @@
 // Stand-in for kotlin's SuspendLambda under its R8 name: j is create, which a lambda overrides to bind a new instance.
 package C5
 
-abstract class i_2(@JvmField val arity: Int, completion: A5.d_2?) : c_2(completion) {
-    open fun j(completion: A5.d_2, value: Any?): A5.d_2 =
+import kotlin.coroutines.Continuation
+
+abstract class i_2(@JvmField val arity: Int, completion: Continuation<Any?>?) : c_2(completion) {
+    open fun j(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
         throw UnsupportedOperationException("create(Any?, Continuation) has not been overridden")
 }

@@ -6,6 +6,7 @@ import android.os.CancellationSignal
 import android.view.ScrollCaptureCallback
 import android.view.ScrollCaptureSession
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
 import scrolling.ResumeContinuation
 import scrolling.ScrollCaptureHelper
 
@@ -21,7 +22,7 @@ class f_2(node: Any?, private val viewport: V0.i_2, private val scope: V5.w_2, p
     override fun onScrollCaptureImageRequest(session: ScrollCaptureSession, signal: CancellationSignal, area: Rect, onComplete: Consumer<Rect>) {
         V5.y_2.s(scope, null, null, object : (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
-                val captured = a(this@f_2, session, V0.i_2(area.left, area.top, area.right, area.bottom), p2 as A5.d_2)
+                val captured = a(this@f_2, session, V0.i_2(area.left, area.top, area.right, area.bottom), p2 as Continuation<Any?>)
                 onComplete.accept(j0.J.A(captured as V0.i_2))
                 return Unit
             }
@@ -36,7 +37,7 @@ class f_2(node: Any?, private val viewport: V0.i_2, private val scope: V5.w_2, p
     companion object {
         // The captured area is the one asked for; a resumed call takes it from its continuation.
         @JvmStatic
-        fun a(callback: f_2, session: ScrollCaptureSession?, area: V0.i_2?, continuation: A5.d_2): Any? {
+        fun a(callback: f_2, session: ScrollCaptureSession?, area: V0.i_2?, continuation: Continuation<Any?>): Any? {
             if (continuation is ResumeContinuation && continuation.resumeFlags and Int.MIN_VALUE != 0) {
                 continuation.resumeFlags -= Int.MIN_VALUE
                 w5.a_2.e(continuation.result)

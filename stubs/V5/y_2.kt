@@ -2,19 +2,19 @@
 package V5
 
 import java.util.concurrent.CancellationException
-import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 object y_2 {
     @JvmStatic
-    fun a(context: A5.i_2): a6.c_2 = a6.c_2(context)
+    fun a(context: CoroutineContext): a6.c_2 = a6.c_2(context)
 
     @JvmStatic
-    fun s(scope: w_2, context: A5.i_2?, start: Any?, block: (Any?, Any?) -> Any?, mask: Int): n0_2 {
+    fun s(scope: w_2, context: CoroutineContext?, start: Any?, block: (Any?, Any?) -> Any?, mask: Int): n0_2 {
         val job = (scope as a6.c_2).scope.launch {
             suspendCoroutineUninterceptedOrReturn<Any?> { k ->
-                block.invoke(scope, object : A5.d_2, Continuation<Any?> by k {})
+                block.invoke(scope, k)
             }
         }
         return object : n0_2 {

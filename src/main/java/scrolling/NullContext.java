@@ -2,6 +2,7 @@ package scrolling;
 
 import c0.r_2;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
 public final class NullContext implements r_2 {
@@ -16,23 +17,23 @@ public final class NullContext implements r_2 {
     }
 
     @Override
-    public final A5.g_2 J(A5.h key) {
-        // Key lookup and removal use the shared helpers.
-        return A3.b_2.o(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        // Key lookup and removal use the element defaults.
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public final A5.i_2 g(A5.h key) {
-        return A3.b_2.t(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final A5.i_2 h(A5.i_2 element) {
-        return A3.b_2.v(this, element);
+    public final CoroutineContext plus(CoroutineContext element) {
+        return CoroutineContext.Element.DefaultImpls.plus(this, element);
     }
 
     @Override
-    public final Object p(Object initial, Function2 operation) {
+    public final Object fold(Object initial, Function2 operation) {
         return operation.invoke(initial, this);
     }
 }

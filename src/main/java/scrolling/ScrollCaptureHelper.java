@@ -17,6 +17,7 @@ import j0.J;
 
 import java.util.function.Consumer;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 import y0.V_2;
@@ -24,7 +25,7 @@ import y0.V_2;
 public final class ScrollCaptureHelper {
     public final f0_2 capturingState = Q.d_2.L(Boolean.FALSE, S_2.o);
 
-    public final void requestScrollCapture(View view, q_2 root, A5.i_2 context, Consumer<ScrollCaptureTarget> consumer) {
+    public final void requestScrollCapture(View view, q_2 root, CoroutineContext context, Consumer<ScrollCaptureTarget> consumer) {
         // Candidates are gathered into a stack with room for 16 initially.
         S.d_2 stack = new S.d_2(new G0.m_2[16]);
         s0.c_2.Z(root.a(), 0, new G0.k(stack));

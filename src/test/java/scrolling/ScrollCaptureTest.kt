@@ -36,7 +36,7 @@ class ScrollCaptureTest {
         assertEquals(listOf(true, false), states)
 
         assertEquals(0f, NullContext.INSTANCE.B())
-        val folded = NullContext.INSTANCE.p(listOf<Any>(), object : (Any?, Any?) -> Any? {
+        val folded = NullContext.INSTANCE.fold(listOf<Any>(), object : (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?) = p1 as List<*> + p2
         })
         assertEquals(listOf(NullContext.INSTANCE), folded)

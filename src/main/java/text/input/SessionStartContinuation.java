@@ -6,14 +6,15 @@ import V5.n0_2;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 public final class SessionStartContinuation extends C5.i_2 implements Function2 {
     public Object scope;
     public final G.o_2 owner;
 
-    public SessionStartContinuation(G.o_2 owner, A5.d_2 d_) {
-        super(2, d_);
+    public SessionStartContinuation(G.o_2 owner, Continuation completion) {
+        super(2, completion);
         this.owner = owner;
     }
 
@@ -22,11 +23,11 @@ public final class SessionStartContinuation extends C5.i_2 implements Function2 
         V5.w_2 scope = (V5.w_2) scopeValue;
         // Each invocation builds a fresh instance bound to its scope, so this object's scope is
         // never reused.
-        return ((SessionStartContinuation) j((A5.d_2) continuation, scope)).m(Unit.INSTANCE);
+        return ((SessionStartContinuation) j((Continuation) continuation, scope)).m(Unit.INSTANCE);
     }
 
     @Override
-    public final A5.d_2 j(A5.d_2 completion, Object scope) {
+    public final Continuation j(Continuation completion, Object scope) {
         SessionStartContinuation continuation = new SessionStartContinuation(owner, completion);
         continuation.scope = scope;
         return continuation;

@@ -65,7 +65,7 @@ class TextInputTest {
         assertEquals(listOf(null, coordinates), listOf(manager.a, node.valueState.getValue()))
 
         val owner = G.o_2()
-        val scope = V5.y_2.a(A5.i_2.Empty)
+        val scope = V5.y_2.a(kotlin.coroutines.EmptyCoroutineContext)
         assertEquals(true, SessionStartContinuation(owner, null).invoke(scope, null))
         assertTrue(owner.a.get() is V5.n0_2)
         // A job installed while the new one starts wins.
