@@ -1,10 +1,10 @@
 package f5
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import app.data.visitor.AccountRepository
 import app.data.visitor.ContentRepository
 import app.data.visitor.CourseRepository
 import tracking.EventTracker
 
-class h(private val handle: O_2, private val courses: CourseRepository, private val content: ContentRepository, private val accounts: AccountRepository, private val tracker: EventTracker) : ViewModel()
+class h(private val handle: SavedStateHandle, private val courses: CourseRepository, private val content: ContentRepository, private val accounts: AccountRepository, private val tracker: EventTracker) : ViewModel()

@@ -1,6 +1,6 @@
 package app.di;
 
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import component.ViewModelEntryPoint;
 
@@ -12,7 +12,7 @@ import dagger.hilt.internal.GeneratedComponent;
  */
 public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedComponent {
 
-  public final O_2 handle;
+  public final SavedStateHandle handle;
 
   public final ProviderSwitch mainViewModelProvider;
   public final ProviderSwitch libraryViewModelProvider;
@@ -33,7 +33,7 @@ public final class ViewModelComponent implements ViewModelEntryPoint, GeneratedC
 
   public ViewModelComponent(ApplicationComponent appComponent,
       ActivityComponent activityComponent,
-      androidx.lifecycle.O_2 handleIn) {
+      SavedStateHandle handleIn) {
     // Assigned before `this` is passed to the ProviderSwitch instances below. They read the handle
     // only in get(), after construction finishes.
     this.handle = handleIn;

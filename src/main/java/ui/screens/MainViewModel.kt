@@ -1,6 +1,6 @@
 package ui.screens
 
-import androidx.lifecycle.O_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.data.prefs.PushPreferences
@@ -28,7 +28,7 @@ data class MainUiState(
 
 /** Root view model: session, visitor, registration-number prompt, tour, pending message and route. */
 class MainViewModel(
-    private val handle: O_2,
+    private val handle: SavedStateHandle,
     private val userSession: UserSession,
     private val prefs: PushPreferences,
     private val progress: ProgressRepository,

@@ -1,7 +1,7 @@
 package com.khalidk7.educational
 
 import activity.HostActivity
-import androidx.lifecycle.O_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import app.di.ActivityCallback
@@ -27,7 +27,7 @@ class MainActivity : HostActivity() {
     }
 
     private val viewModelComponent by lazy {
-        ViewModelComponent(component.appComponent, component.activityComponent, O_2())
+        ViewModelComponent(component.appComponent, component.activityComponent, SavedStateHandle())
     }
 
     private val viewModels = ViewModelStore()

@@ -6,7 +6,7 @@ import app.di.ActivityCallback
 import app.di.ProviderSwitch
 import app.di.ViewModelComponent
 import app.di.ViewModelModule
-import androidx.lifecycle.O_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import activity.HostActivity
 import kotlinx.coroutines.Dispatchers
@@ -70,7 +70,7 @@ class MainActivityTest {
         assertTrue(activity.viewModel(SearchViewModel::class.java) is SearchViewModel)
         val module = activity.generatedComponent() as ViewModelModule
         val keys = module.viewModelKeys
-        val component = ViewModelComponent(module.appComponent, module.activityComponent, O_2())
+        val component = ViewModelComponent(module.appComponent, module.activityComponent, SavedStateHandle())
         assertEquals(16, keys.size)
         for (index in 0..15) {
             val type = Class.forName(listOf(
