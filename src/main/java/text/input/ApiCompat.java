@@ -57,8 +57,7 @@ public abstract class ApiCompat {
 
     public static void registerBackCallback(
             OnBackInvokedDispatcher dispatcher, j.r_2 callback) {
-        // 1000000 is the platform overlay priority, so this callback runs before default-priority
-        // ones.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // The overlay priority runs this callback before default-priority ones.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 }

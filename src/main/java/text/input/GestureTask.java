@@ -2,6 +2,8 @@ package text.input;
 
 import Z1.I_2;
 
+import android.media.AudioManager;
+
 import java.util.function.IntConsumer;
 
 /**
@@ -39,11 +41,10 @@ public final class GestureTask implements Runnable {
                 Z1.e_2 manager = ((Z1.d_2) this.payload).b;
                 manager.getClass();
                 int code = this.code;
-                // Platform focus codes: 1 is gain, -1 loss, -2 transient loss, -3 transient loss
-                // that may duck; any other value is only logged.
-                if (code != -3 && code != -2) {
-                    if (code != -1) {
-                        if (code != 1) {
+                // Any other focus change is only logged.
+                if (code != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT_CAN_DUCK && code != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
+                    if (code != AudioManager.AUDIOFOCUS_LOSS) {
+                        if (code != AudioManager.AUDIOFOCUS_GAIN) {
                             A.s_2.m(code, "Unknown focus change type: ", "AudioFocusManager");
                         } else {
                             manager.b(2);
@@ -64,7 +65,7 @@ public final class GestureTask implements Runnable {
                         manager.a();
                         manager.b(1);
                     }
-                } else if (code != -2) {
+                } else if (code != AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
                     manager.b(4);
                 } else {
                     Z1.z_2 focus = manager.c;

@@ -8,6 +8,7 @@ import I.q0_2;
 
 import android.os.CancellationSignal;
 import android.view.inputmethod.HandwritingGesture;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.PreviewableHandwritingGesture;
 
 import java.util.concurrent.Executor;
@@ -20,12 +21,12 @@ public final class HandwritingDispatcher {
 
     public final void dispatchHandwritingGesture(g0_2 connection, q0_2 state, HandwritingGesture gesture,
             l1_2 mapping, Executor executor, IntConsumer consumer, Function1 continuation) {
-        // With no connection the gesture is reported as the platform's failed result, 3.
+        // With no connection the gesture is reported as failed.
         int result;
         if (connection != null) {
             result = G.t_2.a_3.i(connection, gesture, state, mapping, continuation);
         } else {
-            result = 3;
+            result = InputConnection.HANDWRITING_GESTURE_RESULT_FAILED;
         }
         // The gesture is still applied when nobody wants the result.
         if (consumer == null) {

@@ -46,7 +46,6 @@ public abstract class PlatformApiHelper {
     public static void noOpThree() {}
 
     public static void setSurfaceLifecycle(SurfaceView view) {
-        // 2 is the platform value that ties the surface lifetime to attachment, not to visibility.
-        view.setSurfaceLifecycle(2);
+        view.setSurfaceLifecycle(SurfaceView.SURFACE_LIFECYCLE_FOLLOWS_ATTACHMENT);
     }
 }
