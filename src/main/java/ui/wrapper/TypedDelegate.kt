@@ -1,7 +1,6 @@
 package ui.wrapper
 
 import android.content.Context
-import android.os.IBinder
 import android.os.SystemClock
 import android.view.MenuItem
 import android.view.View
@@ -132,8 +131,8 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 	override fun onMenuUpdated(menu: MenuModel) {
 		when (index) {
 			5 -> {
-				val h1 = (target as ActionMenuView).mMenuBuilderCallback
-				h1?.onMenuUpdated(menu)
+				val callback = (target as ActionMenuView).mMenuBuilderCallback
+				callback?.onMenuUpdated(menu)
 			}
 			else -> {
 				val toolbar = target as Toolbar
@@ -170,7 +169,7 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 		var dispatched = false
 		// The dispatch call comes before the || check, so every node receives the event even after
 		// one has handled it.
-		for (index in 0 until list.size) if ((list.content[index] as HitNode).dispatchEvent(
+		for (i in 0 until list.size) if ((list.content[i] as HitNode).dispatchEvent(
 				changes,
 				coordinates,
 				event,
@@ -230,10 +229,8 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 
 	fun hideKeyboard() {
 		val view: View = target as View? ?: return
-		val obj: Any? = view.context.getSystemService(Context.INPUT_METHOD_SERVICE)
-		val inputMethodManager: InputMethodManager = obj as InputMethodManager
-		val windowToken: IBinder? = view.windowToken
-		inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
+		val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+		inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 	}
 
 	fun extractId3Tag(input: PeekableInput, framePredicate: FramePredicate?): TagMetadata? {
@@ -263,11 +260,11 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 			val tagLength: Int = buffer.readSynchSafeInt()
 			val totalLength: Int = tagLength + 10
 			if (id3 == null) {
-				val bArr = ByteArray(totalLength)
+				val tag = ByteArray(totalLength)
 				// The header already peeked is copied in so the decoder sees the whole tag.
-				System.arraycopy(buffer.data, 0, bArr, 0, 10)
-				input.peekFully(bArr, 10, tagLength, false)
-				id3 = TagDecoder(framePredicate).decode(totalLength, bArr)
+				System.arraycopy(buffer.data, 0, tag, 0, 10)
+				input.peekFully(tag, 10, tagLength, false)
+				id3 = TagDecoder(framePredicate).decode(totalLength, tag)
 			} else input.advancePeekPosition(tagLength, false)
 			peekedBytes += totalLength
 		}

@@ -31,15 +31,15 @@ public class LogRepository(
         scope.launch {
             // Any failure, from reading prefs or from the API call, is dropped.
             runCatching {
-                val s = prefs.settings.first()
+                val settings = prefs.settings.first()
                 // Nothing is sent until the settings report ready.
-                if (!s.isReady) return@launch
-                val displayName = if (s.isExternal) s.externalName else s.name
+                if (!settings.isReady) return@launch
+                val displayName = if (settings.isExternal) settings.externalName else settings.name
                 // The batch number takes precedence over the external flag. Otherwise no slot id
                 // is sent.
                 val slotId = when {
-                    s.batchNumber != null -> "batch-${s.batchNumber.toInt()}"
-                    s.isExternal -> "زائر خارجي"
+                    settings.batchNumber != null -> "batch-${settings.batchNumber.toInt()}"
+                    settings.isExternal -> "زائر خارجي"
                     else -> null
                 }
                 api.log(

@@ -18,20 +18,20 @@ class DelimitedRangeSearch(
                 val index = input.indexOf(delimiter, currentIndex, ignoreCase = false)
                 if (index < 0) null else index to delimiter
             } else {
-                var insertionIndex = currentIndex
+                var position = currentIndex
                 var result: Pair<Int, String>? = null
                 val lastIndex = input.length
                 // Loops up to input.length inclusive so that an empty delimiter can still match at
                 // the very end.
-                while (insertionIndex <= lastIndex) {
+                while (position <= lastIndex) {
                     // At a given position the first delimiter in list order wins, not the longest.
-                    val matchingDelimiter = delimitersList.find { it.regionMatches(0, input, insertionIndex, it.length, ignoreCase) }
+                    val matchingDelimiter = delimitersList.find { it.regionMatches(0, input, position, it.length, ignoreCase) }
                     if (matchingDelimiter != null) {
-                        result = insertionIndex to matchingDelimiter
+                        result = position to matchingDelimiter
                         break
                     }
-                    if (insertionIndex == lastIndex) break
-                    insertionIndex++
+                    if (position == lastIndex) break
+                    position++
                 }
                 result
             }
