@@ -18,8 +18,6 @@ import bytes.ParsableBytes
 
 import collection.ItemVector
 
-import connection.IdleConnectionPool
-
 import decay.FlingDistanceCalculator
 
 import delegate.CompatDelegate
@@ -50,13 +48,14 @@ import menuhost.MenuProviderHolder
 
 import metadata.TagMetadata
 
+import okhttp3.internal.concurrent.TaskRunner
+import okhttp3.internal.connection.RealConnectionPool
+
 import pointer.PointerChanges
 
 import runnables.PostedAction
 
 import state.IntState
-
-import tasks.TaskScheduler
 
 import toolbar.MenuListenerDelegate
 
@@ -91,7 +90,7 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 		target = when (i) {
 			// Ten bytes is exactly the ID3 header that extractId3Tag peeks into this buffer.
 			8 -> ParsableBytes(10)
-			9 -> IdleConnectionPool(TaskScheduler.instance, TimeUnit.MINUTES)
+			9 -> RealConnectionPool(TaskRunner.INSTANCE, 5, 5L, TimeUnit.MINUTES)
 			13 -> LinkedHashSet<Any?>()
 			15 -> ItemVector(arrayOfNulls<HitNode>(16))
 			else -> CopyOnWriteArrayList<Any?>()

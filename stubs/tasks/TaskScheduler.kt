@@ -1,8 +1,0 @@
-// Stand-in for OkHttp's TaskRunner: instance is the shared one.
-package tasks
-
-class TaskScheduler {
-    companion object {
-        val instance = TaskScheduler()
-    }
-}
