@@ -37,14 +37,11 @@ import id3.TagDecoder
 
 import layout.Coordinates
 
-import lazylist.ListItemInfo
 import lazylist.ListScrollState
 
 import menu.MenuModel
 import menu.MenuSelectionCallback
 import menu.SubMenuCallback
-
-import menuhost.MenuProviderHolder
 
 import metadata.TagMetadata
 
@@ -54,8 +51,6 @@ import okhttp3.internal.connection.RealConnectionPool
 import pointer.PointerChanges
 
 import runnables.PostedAction
-
-import state.IntState
 
 import toolbar.MenuListenerDelegate
 
@@ -109,8 +104,8 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 				if (presenter != null) {
 					// The listener belongs to a Toolbar; the first menu provider that handles the item consumes it.
 					val toolbar = (presenter as MenuListenerDelegate).target as Toolbar
-					for (m in (toolbar.mMenuHostHelper.menuProviders as CopyOnWriteArrayList<*>)) {
-						if ((m as MenuProviderHolder).host.handleItemSelected()) return true
+					for (m in toolbar.mMenuHostHelper.menuProviders) {
+						if (m.host.handleItemSelected()) return true
 					}
 				}
 				return false
@@ -138,8 +133,8 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 				val menuPresenter = toolbar.mMenuView.mPresenter
 				// Providers only prepare the menu while the overflow menu is not showing.
 				if (menuPresenter == null || !menuPresenter.isOverflowShowing()) {
-					for (m in (toolbar.mMenuHostHelper.menuProviders as CopyOnWriteArrayList<*>)) {
-						(m as MenuProviderHolder).host.prepareMenu()
+					for (m in toolbar.mMenuHostHelper.menuProviders) {
+						m.host.prepareMenu()
 					}
 				}
 			}
@@ -186,23 +181,23 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 	fun computeItemOffset(position: Int): Float {
 		val scrollDelegate = target as ListScrollState
 		val layout = scrollDelegate.layoutInfo()
-		val items = layout.visibleItems as List<*>
+		val items = layout.visibleItems
 		// Returning early here also keeps the average below from dividing by zero.
 		if (items.isEmpty()) return 0.0f
-		val itemInfo = items.find { (it as ListItemInfo).index == position } as ListItemInfo?
+		val itemInfo = items.find { it.index == position }
 		if (itemInfo != null) {
 			return itemInfo.offset.toFloat()
 		}
 		// Items outside the visible range are estimated from the average visible item size plus spacing.
 		var totalSize = 0
 		for (i in items.indices) {
-			totalSize += (items[i] as ListItemInfo).size
+			totalSize += items[i].size
 		}
 		// This is integer division. For sizes 100, 110 and 120 with spacing 8, the average is 118;
 		// position 10 at scroll index 4 with offset 30 gives 6*118-30 = 678.
 		val averageSize = totalSize / items.size + layout.spacing
 		return ((position - getScrollOffset()) * averageSize).toFloat() -
-				(scrollDelegate.scrollPosition.offsetState as IntState).intValue()
+				scrollDelegate.scrollPosition.offsetState.intValue()
 	}
 
 	override fun get(i: Int): FloatSpec {
@@ -223,7 +218,7 @@ class TypedDelegate : SubMenuCallback, FrameListener, MenuSelectionCallback, Flo
 
 	fun getScrollOffset(): Int {
 		val scrollDelegate = target as ListScrollState
-		return (scrollDelegate.scrollPosition.indexState as IntState).intValue()
+		return scrollDelegate.scrollPosition.indexState.intValue()
 	}
 
 	fun hideKeyboard() {
